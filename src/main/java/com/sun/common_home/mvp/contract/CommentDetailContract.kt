@@ -1,0 +1,21 @@
+package com.sun.common_home.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.sun.common_home.mvp.model.entity.CommentEntity
+
+interface CommentDetailContract {
+
+
+    interface View : IView {
+
+        fun doSuccess(list: MutableList<CommentEntity>)
+    }
+
+    /**
+     * Model declares no requests beyond those of IModel.
+     */
+    interface Model : IModel {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.sun.common_home.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+interface CommentOnContract {
+
+
+
+    /**
+     * Neither View nor Model adds members beyond IView and IModel.
+     */
+    interface View : IView {}
+
+    interface Model : IModel {
+
+    }
+}

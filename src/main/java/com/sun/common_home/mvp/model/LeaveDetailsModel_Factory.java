@@ -1,0 +1,57 @@
+package com.sun.common_home.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new instance. The repository manager goes in through the constructor,
+ * and Gson and Application go in through fields.
+ */
+public final class LeaveDetailsModel_Factory implements Factory<LeaveDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LeaveDetailsModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public LeaveDetailsModel get() {
+    // The fields are set only after the constructor returns, so the constructor must not rely on
+    // mGson or mApplication.
+    LeaveDetailsModel instance = new LeaveDetailsModel(repositoryManagerProvider.get());
+    LeaveDetailsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    LeaveDetailsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static LeaveDetailsModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LeaveDetailsModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. Callers must set mGson and mApplication themselves, for example
+   * with LeaveDetailsModel_MembersInjector.
+   */
+  public static LeaveDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new LeaveDetailsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,18 @@
+package com.sun.common_principal;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  @Deprecated
+  public static final String APPLICATION_ID = "com.sun.common_principal";
+  public static final String LIBRARY_PACKAGE_NAME = "com.sun.common_principal";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_BUILD_MODULE = false;
+  public static final String FLAVOR = "";
+  public static final boolean USE_CANARY = false;
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "1.0.1";
+  public static final boolean LOG_DEBUG = false;
+}

@@ -1,0 +1,21 @@
+package com.sun.common_principal.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Neither interface adds anything beyond IView and IModel.
+ */
+interface PurchaseDetailsContract {
+
+    interface View : IView {
+
+
+
+    }
+
+    interface Model : IModel {
+
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.sun.common_principal.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+import com.sun.common_principal.mvp.contract.TeachingAchievementContract
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * 教学成果
+ */
+@ActivityScope
+class TeachingAchievementPresenter @Inject
+constructor(model: TeachingAchievementContract.Model, rootView: TeachingAchievementContract.View) :
+    BasePresenter<TeachingAchievementContract.Model, TeachingAchievementContract.View>(model, rootView) {
+    // Dagger sets these fields only after the constructor returns, so reading them in the
+    // constructor or an init block throws UninitializedPropertyAccessException.
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mImageLoader: ImageLoader
+
+    @Inject
+    lateinit var mAppManager: AppManager
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

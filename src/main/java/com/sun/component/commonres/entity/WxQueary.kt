@@ -1,0 +1,6 @@
+package com.sun.component.commonres.entity
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class WxQueary

@@ -14,7 +14,7 @@ interface AgreementContract {
         /**
          * entity is non-null, so a missing payload must be handled before this is called.
          */
-        fun doSuccess(entity: AgreementEntity)
+        fun doSuccess(entity: AgreementEntity?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -14,9 +14,9 @@ interface LoginContract {
         /**
          * data is typed Any, so implementers must cast it to the result they expect.
          */
-        fun doSuccess(data: Any)
+        fun doSuccess(data: Any?)
 
-        fun doMsgSuccess(data: Any)
+        fun doMsgSuccess(data: Any?)
 
         /**
          * Unlike the other callbacks, this takes a nullable entity, so implementers must handle
@@ -27,7 +27,7 @@ interface LoginContract {
         /**
          * Receives a Throwable rather than a message string.
          */
-        fun doFail(throwable: Throwable)
+        fun doFail(throwable: Throwable?)
     }
 
     /**

@@ -13,9 +13,9 @@ interface RegisterContract {
         /**
          * data and msg are typed Any, so implementers must cast them.
          */
-        fun doSuccess(data: Any)
+        fun doSuccess(data: Any?)
 
-        fun doSendCode(msg: Any)
+        fun doSendCode(msg: Any?)
     }
 
     /**

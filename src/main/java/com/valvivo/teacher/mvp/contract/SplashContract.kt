@@ -15,12 +15,12 @@ interface SplashContract{
         /**
          * list may be null, so implementations must handle both null and empty.
          */
-        fun doSuccess(list: MutableList<SplashEntity>?)
+        fun doSuccess(list: List<SplashEntity>?)
 
         /**
          * The Throwable may be null too; don't assume a cause is present.
          */
-        fun doFail(t: Throwable?)
+        fun doFail(t: Throwable)
 
 
     }

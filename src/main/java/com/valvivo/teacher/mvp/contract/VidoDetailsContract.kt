@@ -15,21 +15,21 @@ interface VidoDetailsContract{
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View: IView {
         //收藏和取消收藏
-        fun doCollect(any: Any)
+        fun doCollect(any: Any?)
         //查询是否已支付
-        fun doQuery(any: Any)
+        fun doQuery(any: Any?)
 
         //视频 回来的数据
 
-        fun doSuccess(list: MutableList<CoursedetailsEntity>?)
+        fun doSuccess(list: List<CoursedetailsEntity>?)
 
-        fun commitOrder(s: String)
+        fun commitOrder(s: String?)
         /**
          * alipay takes a String and wxpay a WxEntity, the two data types pay_order and pay_order2
          * return.
          */
-        fun alipay(string: String)
-        fun wxpay(entity: WxEntity)
+        fun alipay(string: String?)
+        fun wxpay(entity: WxEntity?)
 
     }
 

@@ -48,8 +48,8 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
         // The reply body is ignored, and only a failure is shown to the user.
         mModel.playvideotj(p_id,token,den,mid,t,ty,course_id)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(mErrorHandler) {
-                    override fun onNext(t: BaseBean<Any?>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
+                    override fun onNext(t: BaseBean<Any>) {
 
                     }
 

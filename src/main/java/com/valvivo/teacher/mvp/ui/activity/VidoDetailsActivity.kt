@@ -159,7 +159,7 @@ class VidoDetailsActivity : BaseActivity<VidoDetailsPresenter>(), VidoDetailsCon
     /**
      * Only the first element is used, so a non-null empty list fails at get(0).
      */
-    override fun doSuccess(rlt: MutableList<CoursedetailsEntity>?) {
+    override fun doSuccess(rlt: List<CoursedetailsEntity>?) {
         if (rlt != null) {
             // Lets onBackPressed report watch time only once details have arrived.
             isLoad = true

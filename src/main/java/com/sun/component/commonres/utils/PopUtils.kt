@@ -1,0 +1,31 @@
+package com.sun.component.commonres.utils
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.PopupWindow
+
+object PopUtils {
+
+    /**
+     * Shows contentView at gravity over the activity, which is dimmed until the popup closes.
+     * Width and height take sizes or the LayoutParams constants (-1 match, -2 wrap).
+     */
+    @JvmStatic
+    fun showPopwindow(contentView: View, gravity: Int, activity: Activity, width: Int, height: Int): PopupWindow {
+        val popupWindow = PopupWindow(contentView, width, height, true)
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.isOutsideTouchable = true
+        setAlpha(activity, 0.5f)
+        popupWindow.setOnDismissListener { setAlpha(activity, 1f) }
+        popupWindow.showAtLocation(activity.window.decorView, gravity, 0, 0)
+        return popupWindow
+    }
+
+    private fun setAlpha(activity: Activity, alpha: Float) {
+        val params = activity.window.attributes
+        params.alpha = alpha
+        activity.window.attributes = params
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the JMessage IM service: users, their sign-in and their conversations are kept in memory
+package cn.jpush.im.android.api.model;
+
+public class GroupInfo {
+}

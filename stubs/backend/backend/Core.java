@@ -22,7 +22,15 @@ class Core {
         Store db = s.store;
         JsonArray users = db.arr("users");
 
-        s.on("/ad", r -> all(db.arr("ads"), "ty", r.need("ty")));
+        s.on("/ad", r -> {
+            List<JsonObject> ads = new ArrayList<>();
+            for (JsonObject a : all(db.arr("ads"), "ty", r.need("ty"))) {
+                JsonObject ad = a.deepCopy();
+                ad.addProperty("img", "http://" + r.host + "/" + str(a, "img"));
+                ads.add(ad);
+            }
+            return ads;
+        });
         s.on("/identify", r -> obj("den", byTel(users, r.need("tel")).get("den")));
         s.on("/sendsms", r -> {
             String tel = r.need("tel"), code = db.digits(6);

@@ -54,8 +54,11 @@ public class Server {
     public static class Req {
         public final Map<String, String> fields = new HashMap<>();
         public final List<Part> files = new ArrayList<>();
+        /** The Host header: the address by which the app reached this server. */
+        public final String host;
 
         Req(HttpExchange x) throws IOException {
+            host = x.getRequestHeaders().getFirst("Host");
             String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             byte[] body = x.getRequestBody().readAllBytes();
             if (x.getRequestURI().getRawQuery() != null) form(x.getRequestURI().getRawQuery());

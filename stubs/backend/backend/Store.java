@@ -20,6 +20,8 @@ import java.util.Map;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class Store {
+    /** The store of the server started last in this process (tests read the codes sent from it). */
+    public static Store last;
     /** The seed tree; calls add their records to arrays in it (arr). */
     public final JsonObject db;
     /** Last SMS code sent to each phone. */
@@ -34,7 +36,7 @@ public class Store {
     static Store load() {
         File f = new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
         try {
-            return new Store(new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), UTF_8)).getAsJsonObject(), f.getAbsoluteFile().getParentFile());
+            return last = new Store(new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), UTF_8)).getAsJsonObject(), f.getAbsoluteFile().getParentFile());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -35,6 +36,7 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -58,6 +60,9 @@ public class Screens {
         }
     }
 
+    /** Class names of activities not to be opened when started: their intents go to {@link #held} instead. */
+    public final Set<String> hold = new HashSet<>();
+    public final List<Intent> held = new ArrayList<>();
     private final List<Screen> stack = new ArrayList<>();
     private final List<String> news = new ArrayList<>();
     private final Set<View> snackbars = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -132,7 +137,10 @@ public class Screens {
         List<Dialog> dialogs = dialogs();
         if (popup != null) popup.dismiss();
         else if (!dialogs.isEmpty()) dialogs.get(0).onBackPressed();
-        else if (current() != null) current().onBackPressed();
+        else if (current() != null) {
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         settle();
     }
 
@@ -254,7 +262,9 @@ public class Screens {
         ShadowActivity.IntentForResult next;
         while (anchor != null && (next = shadowOf(anchor).getNextStartedActivityForResult()) != null) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            open(next.intent, next.requestCode);
+            ComponentName c = next.intent.getComponent();
+            if (c != null && hold.contains(c.getClassName())) held.add(next.intent);
+            else open(next.intent, next.requestCode);
             changed = true;
         }
         Screen top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -372,7 +382,7 @@ public class Screens {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return null;
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {

@@ -2,6 +2,14 @@ package com.valvivo.teacher;
 
 import android.app.Activity;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.integration.AppManager;
+import com.sun.component.commonsdk.http.entity.BaseBean;
+import com.sun.component.commonsdk.http.entity.User;
+import com.sun.component.commonsdk.utils.SPUtils;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 
@@ -9,6 +17,13 @@ import backend.Server;
 import host.AppRunner;
 import host.Screens;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
 /** The app under Robolectric with the backend stand-in on the port that the app's base_url names. */
@@ -22,6 +37,28 @@ public abstract class AppTest {
             if (System.getProperty("backend.port") == null) {
                 System.setProperty("backend.port", String.valueOf(Server.start(8765).port()));
             }
+        }
+    }
+
+    /** Activities, EventBus subscribers and the signed-in user live in statics: none outlasts its test. */
+    @After
+    public void closeApp() {
+        AppManager.getAppManager().killAll();
+        screens.settle();
+        SPUtils.getInstance().clearUserInfo();
+    }
+
+    /** Logs the teacher in as the app does: the backend's /tlogin answer saved with SPUtils.saveUserInfo. */
+    protected User logIn() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765/tlogin").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write("tel=13800000001&pwd=teach123&den=1&no=1".getBytes(UTF_8));
+            BaseBean<User> answer = new Gson().fromJson(new InputStreamReader(c.getInputStream(), UTF_8), new TypeToken<BaseBean<User>>() {}.getType());
+            SPUtils.getInstance().saveUserInfo(answer.getData());
+            return answer.getData();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

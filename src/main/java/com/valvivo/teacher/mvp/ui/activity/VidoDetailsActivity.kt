@@ -188,6 +188,7 @@ class VidoDetailsActivity : BaseActivity<VidoDetailsPresenter>(), VidoDetailsCon
                 ycPlayer?.setUp(Utils.getfullPic(bean.video_path), null)
                 findViewById<TextView>(R.id.btNum).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.btNum2).visibility = View.GONE
+                findViewById<TextView>(R.id.pay_tv).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.btNum).visibility = View.GONE
                 findViewById<TextView>(R.id.btNum2).visibility = View.VISIBLE

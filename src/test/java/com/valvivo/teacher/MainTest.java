@@ -1,0 +1,143 @@
+package com.valvivo.teacher;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jess.arms.integration.EventBusManager;
+import com.sun.common_login.mvp.ui.activity.LoginActivity;
+import com.sun.component.commonsdk.entity.LogoutEvent;
+import com.sun.component.commonsdk.utils.SPUtils;
+import com.valvivo.teacher.mvp.model.entity.VideoTimeEvent;
+import com.valvivo.teacher.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+public class MainTest extends AppTest {
+    /** Placeholders of the tabs whose packages are not in the build yet. */
+    public static class Home extends Fragment {}
+    public static class Study extends Fragment {}
+    public static class Mail extends Fragment {}
+    public static class Dynamic extends Fragment {}
+    public static class Mine extends Fragment {}
+
+    /** Logs in, adds the tab routes and goes from the splash to the main screen. */
+    private Activity openMain() {
+        logIn();
+        Class<?>[] tabs = {Home.class, Study.class, Mail.class, Dynamic.class, Mine.class};
+        String[] paths = {"/home/Home2Fragment", "/study/StudyFragment", "/mail/MailListFragment", "/dynamic/DynamicFragment", "/mine/MineFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            String path = paths[i];
+            Class<?> tab = tabs[i];
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, tab, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
+        }
+        screens.start();
+        screens.tap("time_tv");
+        assertScreen(MainActivity.class);
+        return screens.current();
+    }
+
+    private List<String> shownTabs() {
+        List<String> shown = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) screens.current()).getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) shown.add(f.getClass().getSimpleName());
+        }
+        return shown;
+    }
+
+    private static JsonObject lastWatch() {
+        return Store.last.arr("watches").get(Store.last.arr("watches").size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void theFiveTabsSwitchAndKeepTheirFragments() {
+        Activity main = openMain();
+        assertEquals(List.of("Home"), shownTabs());
+        String[] ids = {"study_rb", "mail_rb", "dynamic_rb", "mine_rb"};
+        String[] names = {"Study", "Mail", "Dynamic", "Mine"};
+        for (int i = 0; i < ids.length; i++) {
+            screens.tap(ids[i]);
+            assertEquals(List.of(names[i]), shownTabs());
+        }
+        assertEquals(0, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        screens.tap("home_rb");
+        assertEquals(List.of("Home"), shownTabs());
+        assertEquals(5, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
+    public void backExitsOnlyWhenPressedTwiceWithinASecond() throws InterruptedException {
+        openMain();
+        screens.back();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1200);
+        screens.back();
+        assertScreen(MainActivity.class);
+        assertEquals(2, ShadowToast.shownToastCount());
+        screens.back();
+        assertNull(screens.current());
+    }
+
+    @Test
+    public void aLogoutEventClearsTheUserAndOpensTheLoginOnce() {
+        openMain();
+        screens.hold.add(LoginActivity.class.getName());
+        EventBusManager.getInstance().post(new LogoutEvent());
+        EventBusManager.getInstance().post(new LogoutEvent());
+        screens.settle();
+        assertEquals(1, screens.held.size());
+        assertNull(screens.current());
+        assertNull(SPUtils.getInstance().getUser());
+        assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+
+    @Test
+    public void watchTimeGoesToTheBackendWhenACourseIsLeftOrItsChapterChanged() {
+        Activity main = openMain();
+        ARouter.getInstance().build("/app/VidoDetailsActivity").withString("id", "3").withString("type", "1").navigation(main);
+        screens.settle();
+        screens.waitIdle(1);
+        screens.back();
+        screens.waitIdle(1);
+        assertScreen(MainActivity.class);
+        assertEquals("3", lastWatch().get("course_id").getAsString());
+        assertEquals("1", lastWatch().get("ty").getAsString());
+        ARouter.getInstance().build("/app/VidoDetailsActivity").withString("id", "1").withString("type", "2").navigation(main);
+        screens.settle();
+        screens.waitIdle(1);
+        int watches = Store.last.arr("watches").size();
+        screens.tap("课程目录");
+        screens.tap("Mixing colours");
+        screens.waitIdle(1);
+        assertEquals(watches + 1, Store.last.arr("watches").size());
+        assertEquals("1", lastWatch().get("course_id").getAsString());
+        assertEquals("2", lastWatch().get("ty").getAsString());
+    }
+
+    @Test
+    public void aLoginOnAnotherPhoneEndsThisSessionAtTheNextReport() {
+        openMain();
+        logIn();
+        screens.hold.add(LoginActivity.class.getName());
+        EventBusManager.getInstance().post(new VideoTimeEvent("30", "1", "3"));
+        screens.waitIdle(2);
+        assertEquals(1, screens.held.size());
+        assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+}

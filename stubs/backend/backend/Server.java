@@ -116,6 +116,7 @@ public class Server {
         try {
             Server s = new Server(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), Store.load());
             Core.install(s);
+            Home.install(s);
             s.http.createContext("/", s::serve);
             s.http.start();
             return s;

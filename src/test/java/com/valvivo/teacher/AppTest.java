@@ -50,16 +50,29 @@ public abstract class AppTest {
 
     /** Logs the teacher in as the app does: the backend's /tlogin answer saved with SPUtils.saveUserInfo. */
     protected User logIn() {
+        return logIn("13800000001", "teach123", 1);
+    }
+
+    protected User logIn(String tel, String pwd, int den) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8765/tlogin").openConnection();
             c.setDoOutput(true);
-            c.getOutputStream().write("tel=13800000001&pwd=teach123&den=1&no=1".getBytes(UTF_8));
+            c.getOutputStream().write(("tel=" + tel + "&pwd=" + pwd + "&den=" + den + "&no=1").getBytes(UTF_8));
             BaseBean<User> answer = new Gson().fromJson(new InputStreamReader(c.getInputStream(), UTF_8), new TypeToken<BaseBean<User>>() {}.getType());
             SPUtils.getInstance().saveUserInfo(answer.getData());
             return answer.getData();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Logs in and goes from the splash to the main screen, whose home tab has loaded. */
+    protected Activity openHome(String tel, String pwd, int den) {
+        logIn(tel, pwd, den);
+        screens.start();
+        screens.tap("time_tv");
+        screens.waitIdle(2);
+        return screens.current();
     }
 
     protected void assertScreen(Class<? extends Activity> expected) {

@@ -24,6 +24,6 @@ class BusPopAdapter(list: List<Busdk>?) : BaseQuickAdapter<Busdk, BaseViewHolder
                 .into(helper.getView<ImageView>(R.id.head_img))
 
         helper.setText(R.id.name_tv, item.name)
-                .setText(R.id.class_tv, item.class_2)
+                .setText(R.id.class_tv, item.`class`)
     }
 }

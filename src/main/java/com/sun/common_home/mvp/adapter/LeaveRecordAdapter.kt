@@ -10,7 +10,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 请假记录
  */
-class LeaveRecordAdapter(list: MutableList<LeaveRecordEntity>) : BaseQuickAdapter<LeaveRecordEntity, BaseViewHolder>(R.layout.item_leave_record, list) {
+class LeaveRecordAdapter(list: MutableList<LeaveRecordEntity>?) : BaseQuickAdapter<LeaveRecordEntity, BaseViewHolder>(R.layout.item_leave_record, list) {
 
     /**
      * apply_time, start_time and end_time are seconds since the epoch held as strings, so each is

@@ -11,7 +11,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 异常考勤
  */
-class MorningCAdapter(list: MutableList<MorningCEntity>) : BaseQuickAdapter<MorningCEntity, BaseViewHolder>(R.layout.item_morningc, list) {
+class MorningCAdapter(list: MutableList<MorningCEntity>?) : BaseQuickAdapter<MorningCEntity, BaseViewHolder>(R.layout.item_morningc, list) {
 
     /**
      * Both images go through Utils.getfullPic. While loading, the avatar shows the default head

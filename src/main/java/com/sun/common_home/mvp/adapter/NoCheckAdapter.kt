@@ -13,7 +13,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 未签到adapter
  */
-class NoCheckAdapter(list: MutableList<NoChecSubkEntity>) : BaseQuickAdapter<NoChecSubkEntity, BaseViewHolder>(R.layout.item_no_check, list) {
+class NoCheckAdapter(list: MutableList<NoChecSubkEntity>?) : BaseQuickAdapter<NoChecSubkEntity, BaseViewHolder>(R.layout.item_no_check, list) {
 
     /**
      * The explanation is shown as is, with no label prefix, unlike the anomalous-attendance list.

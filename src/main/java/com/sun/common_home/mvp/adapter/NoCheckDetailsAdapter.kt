@@ -11,7 +11,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 未签到子列表
  */
-class NoCheckDetailsAdapter(list: MutableList<MorningCheckEntity>) : BaseQuickAdapter<MorningCheckEntity, BaseViewHolder>(R.layout.item_no_check_details, list) {
+class NoCheckDetailsAdapter(list: MutableList<MorningCheckEntity>?) : BaseQuickAdapter<MorningCheckEntity, BaseViewHolder>(R.layout.item_no_check_details, list) {
 
     override fun convert(helper: BaseViewHolder, item: MorningCheckEntity) {
 

@@ -11,7 +11,7 @@ import com.sun.common_home.mvp.model.entity.ParentChildTaskSubEntity
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
 
-class ParentChildTaskSubAdapter(list: MutableList<ParentChildTaskSubEntity>) : BaseQuickAdapter<ParentChildTaskSubEntity, BaseViewHolder>(R.layout.item_child_task, list) {
+class ParentChildTaskSubAdapter(list: MutableList<ParentChildTaskSubEntity>?) : BaseQuickAdapter<ParentChildTaskSubEntity, BaseViewHolder>(R.layout.item_child_task, list) {
 
     /**
      * add_time is seconds and is scaled to milliseconds. part_num and class_num both get the small

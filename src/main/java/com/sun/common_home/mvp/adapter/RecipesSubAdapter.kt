@@ -8,7 +8,7 @@ import com.sun.common_home.mvp.model.entity.RecipesEntity
 /**
  * 每日食谱
  */
-class RecipesSubAdapter(layoutId:Int, var type: Int,list: List<RecipesEntity.DataBean.FoodBean.ContentBean>) : BaseQuickAdapter<RecipesEntity.DataBean.FoodBean.ContentBean, BaseViewHolder>(layoutId,list) {
+class RecipesSubAdapter(layoutId:Int, var type: Int,list: List<RecipesEntity.DataBean.FoodBean.ContentBean>?) : BaseQuickAdapter<RecipesEntity.DataBean.FoodBean.ContentBean, BaseViewHolder>(layoutId,list) {
 
     override fun convert(helper: BaseViewHolder, item: RecipesEntity.DataBean.FoodBean.ContentBean) {
         // Type 0 prefixes each value with its label and unit, e.g. "脂肪(克):" followed by fat. Type

@@ -7,7 +7,7 @@ import com.sun.common_home.R
 /**
  * 校车晨检
  */
-class SchoolBusAttendanceAdapter(data: MutableList<Map<String,String>>) : BaseQuickAdapter<Map<String,String>, BaseViewHolder>(R.layout.item_school_bus, data) {
+class SchoolBusAttendanceAdapter(data: MutableList<Map<String,String>>?) : BaseQuickAdapter<Map<String,String>, BaseViewHolder>(R.layout.item_school_bus, data) {
 
     /**
      * Each map is read by the keys status, start, end and path. A missing path is interpolated as

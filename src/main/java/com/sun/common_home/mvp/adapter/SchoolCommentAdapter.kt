@@ -10,7 +10,7 @@ import com.sun.common_home.mvp.model.entity.SchoolCommentEntity
 /**
  * 点评统计
  */
-class SchoolCommentAdapter(list: MutableList<SchoolCommentEntity>) : BaseQuickAdapter<SchoolCommentEntity, BaseViewHolder>(R.layout.item_school_comment, list) {
+class SchoolCommentAdapter(list: MutableList<SchoolCommentEntity>?) : BaseQuickAdapter<SchoolCommentEntity, BaseViewHolder>(R.layout.item_school_comment, list) {
 
     /**
      * The period reads "start 至 end". Each of the four counts gets the small "个" suffix.

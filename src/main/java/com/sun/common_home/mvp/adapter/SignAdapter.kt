@@ -9,7 +9,7 @@ import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.BabyListBean
 import com.sun.component.commonsdk.utils.Utils
 
-public class SignAdapter(list : List<BabyListBean>) : BaseQuickAdapter<BabyListBean, BaseViewHolder>(R.layout.item_sign,list) {
+public class SignAdapter(list : List<BabyListBean>?) : BaseQuickAdapter<BabyListBean, BaseViewHolder>(R.layout.item_sign,list) {
 
     override fun convert(helper: BaseViewHolder, item: BabyListBean) {
         helper.setText(R.id.name_tv,item.name)

@@ -7,7 +7,7 @@ import com.sun.common_home.mvp.model.entity.TeacherApprovalEntity
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
 
-public class TeacherApprovalAdapter(list : List<TeacherApprovalEntity>) :  BaseQuickAdapter<TeacherApprovalEntity, BaseViewHolder>(R.layout.item_teacher_approval,list) {
+public class TeacherApprovalAdapter(list : List<TeacherApprovalEntity>?) :  BaseQuickAdapter<TeacherApprovalEntity, BaseViewHolder>(R.layout.item_teacher_approval,list) {
 
 
     override fun convert(helper: BaseViewHolder, item: TeacherApprovalEntity) {

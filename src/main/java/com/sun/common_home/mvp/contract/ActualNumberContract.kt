@@ -12,7 +12,7 @@ interface ActualNumberContract {
         /**
          * The full list arrives in one call, with no total count alongside it.
          */
-        fun doSuccess(list : MutableList<ActualNumberEntity>)
+        fun doSuccess(list: MutableList<ActualNumberEntity>?)
 
     }
 

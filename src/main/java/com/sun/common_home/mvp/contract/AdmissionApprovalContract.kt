@@ -14,13 +14,13 @@ interface AdmissionApprovalContract {
         /**
          * total is passed apart from the list, so it need not equal list.size.
          */
-        fun doSuccess(list : MutableList<TeacherApprovalEntity>, total : Int)
+        fun doSuccess(list: List<TeacherApprovalEntity>?, total: Int)
 
-        fun doApply(any : Any)
+        fun doApply(any: Any?)
     }
 
     interface Model : IModel {
-        fun egardenapply(p_id : String, token : String, den : Int, m_id : String, p : String, l : String) : Observable<BaseBean<MutableList<TeacherApprovalEntity>>>
+        fun egardenapply(p_id: String, token: String, den: Int, m_id: String, p: String, l: String): Observable<BaseBean<List<TeacherApprovalEntity>>>
 
         /**
          * The reply has no typed payload; doApply receives it as Any.

@@ -9,7 +9,7 @@ interface AlbumSpaceContract {
 
 
     interface View : IView {
-        fun doSuccess(list: MutableList<String>, total: Int)
+        fun doSuccess(list: List<String>?, total: Int)
 
     }
 
@@ -18,13 +18,6 @@ interface AlbumSpaceContract {
         /**
          * Returns plain strings; den is Int while every other argument is a String.
          */
-        fun pgwslideshow(
-            p_id: String,
-            token: String,
-            den: Int,
-            p: String,
-            l: String,
-            t: String
-        ): Observable<BaseBean<MutableList<String>>>
+        fun pgwslideshow(p_id: String, token: String, den: Int, p: String, l: String, t: String): Observable<BaseBean<List<String>>>
     }
 }

@@ -14,12 +14,12 @@ interface ApproverContract {
         /**
          * Receives the whole list in one call, with no total count.
          */
-        fun doSuccess(list : MutableList<ApproverEntity>)
+        fun doSuccess(list: List<ApproverEntity>?)
 
     }
 
     interface Model : IModel {
 
-        fun approver(p_id : String, token : String, den : Int, c_id : String, m_id : String) : Observable<BaseBean<MutableList<ApproverEntity>>>
+        fun approver(p_id: String, token: String, den: Int, c_id: String, m_id: String): Observable<BaseBean<List<ApproverEntity>>>
     }
 }

@@ -14,11 +14,11 @@ interface ChildTaskDetailsContract {
         /**
          * Despite the name, list is a single entity, not a collection.
          */
-        fun doSuccess(list : ChildTaskDetailsEntity)
+        fun doSuccess(list: ChildTaskDetailsEntity?)
 
-        fun doComment(any : Any)
+        fun doComment(any: Any?)
 
-        fun dolike(any : Any)
+        fun dolike(any: Any?)
 
     }
 
@@ -29,8 +29,7 @@ interface ChildTaskDetailsContract {
         /**
          * The reply of this and parenttaskl has no typed payload, only BaseBean<Any>.
          */
-        fun parenttaskc(p_id : String, token : String, den : Int, task_id : String, task_record_id : String, p_pid : String
-                , p_pname : String, is_revert : String, comment : String, p_name : String) : Observable<BaseBean<Any>>
+        fun parenttaskc(p_id: String, token: String, den: Int, task_id: String, task_record_id: String, p_pid: String, p_pname: String, is_revert: String, comment: String, p_name: String?): Observable<BaseBean<Any>>
 
         fun parenttaskl(p_id : String, token : String, den : Int, task_id : String, task_record_id : String, d_name : String, d_uid : String) : Observable<BaseBean<Any>>
 

@@ -9,7 +9,7 @@ interface CommentDetailContract {
 
     interface View : IView {
 
-        fun doSuccess(list: MutableList<CommentEntity>)
+        fun doSuccess(list: List<CommentEntity>?)
     }
 
     /**

@@ -12,7 +12,7 @@ interface CommentSubContract {
         /**
          * Items are plain strings; no total count is passed.
          */
-        fun doSuccess(list : MutableList<String>)
+        fun doSuccess(list: List<String>?)
 
     }
 

@@ -14,7 +14,7 @@ interface CourseManagementContract {
     interface View : IView {
 
 
-        fun doSuccess(list : MutableList<CourseManagementSection>)
+        fun doSuccess(mList: MutableList<CourseManagementSection>)
 
     }
 
@@ -24,7 +24,7 @@ interface CourseManagementContract {
          * Returns CoursesEntity items while the view takes CourseManagementSection items, so the
          * result must be mapped before reaching the view.
          */
-        fun classschedule(p_id : String, token : String, den : Int, c_id : String, t : String, m_id : String) : Observable<BaseBean<MutableList<CoursesEntity>>>
+        fun classschedule(p_id: String, token: String, den: Int, c_id: String, t: String, m_id: String): Observable<BaseBean<List<CoursesEntity>>>
 
 
 

@@ -15,7 +15,7 @@ interface CurriculumEvaluationContract {
         /**
          * The whole list arrives at once; no total is passed.
          */
-        fun doSuccess(list : MutableList<CurriculumEvaluationEntity>)
+        fun doSuccess(list: List<CurriculumEvaluationEntity>?)
     }
 
     interface Model : IModel {
@@ -23,7 +23,7 @@ interface CurriculumEvaluationContract {
         /**
          * den is Int; the other arguments are all Strings.
          */
-        fun courseevaluation(p_id : String, token : String, den : Int, c_id : String, t : String) : Observable<BaseBean<MutableList<CurriculumEvaluationEntity>>>
+        fun courseevaluation(p_id: String, token: String, den: Int, c_id: String, t: String): Observable<BaseBean<List<CurriculumEvaluationEntity>>>
 
     }
 }

@@ -13,9 +13,9 @@ interface DailyLifeContract {
 
     interface View : IView {
 
-        fun doSuccess(list : MutableList<DailyLifeEntity>, sub : Int)
+        fun doSuccess(list: List<DailyLifeEntity>?, sub:Int)
 
-        fun doCommit(any : Any)
+        fun doCommit(any: Any?)
     }
 
     interface Model : IModel {

@@ -17,26 +17,26 @@ interface EditRecipesContract {
         /**
          * Takes a read-only List, unlike the MutableList that selrecipe returns.
          */
-        fun doSearch(list : List<RecipesEntity.DataBean.FoodBean>)
+        fun doSearch(list: List<RecipesEntity.DataBean.FoodBean>?)
 
         /**
          * Takes a list, while upload yields one FileEntity per call.
          */
         fun doUpload(file : MutableList<FileEntity>)
 
-        fun doSuceess(any : Any)
+        fun doSuceess(suess: Any?)
     }
 
     interface Model : IModel {
 
-        fun selrecipe(p_id : String, token : String, den : Int, m : String) : Observable<BaseBean<MutableList<RecipesEntity.DataBean.FoodBean>>>
+        fun selrecipe(p_id: String, token: String, den: Int, m: String): Observable<BaseBean<List<RecipesEntity.DataBean.FoodBean>>>
 
         /**
          * Sends one File per call, with no p_id or token.
          */
-        fun upload(files : File, ty : String) : Observable<BaseBean<FileEntity>>
+        fun upload(file: File, ty: String): Observable<BaseBean<FileEntity>>
 
-        fun addfood(p_id : String, token : String, den : Int, t : String, c_id : String, w : String, c : String, s : String, d : String) : Observable<BaseBean<Any>>
+        fun addfood(p_id: String, token: String, den: Int, t: String, c_id: String, w: String, c: String?, s: String, d: String?): Observable<BaseBean<Any>>
 
     }
 }

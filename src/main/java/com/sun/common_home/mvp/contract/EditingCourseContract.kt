@@ -12,7 +12,7 @@ interface EditingCourseContract {
     interface View : IView {
 
 
-        fun doUpdate(any : Any)
+        fun doUpdate(any: Any?)
     }
 
     interface Model : IModel {

@@ -11,7 +11,7 @@ interface HistoricalTracksContract {
 
     interface View : IView {
 
-        fun doSuccess(list : MutableList<String>)
+        fun doSuccess(list: List<String>?)
 
         /**
          * Failures reach the view as the raw Throwable.
@@ -21,12 +21,12 @@ interface HistoricalTracksContract {
 
     interface Model : IModel {
 
-        fun tschoolreallocation(p_id : String, token : String, den : Int, serial : String, m_id : String) : Observable<BaseBean<MutableList<String>>>
+        fun tschoolreallocation(p_id: String, token: String, den: Int, serial: String, m_id: String): Observable<BaseBean<List<String>>>
 
         /**
          * Same arguments as tschoolreallocation plus t and ty; both return string lists.
          */
-        fun tschoolrealhistory(p_id : String, token : String, den : Int, serial : String, t : String, ty : String, m_id : String) : Observable<BaseBean<MutableList<String>>>
+        fun tschoolrealhistory(p_id: String, token: String, den: Int, serial: String, t: String, ty: String, m_id: String): Observable<BaseBean<List<String>>>
 
     }
 }

@@ -18,27 +18,27 @@ interface Home2Contract {
          * Each of selclass, especially and slideshow returns the type one of these callbacks
          * takes.
          */
-        fun doSuccess(list : MutableList<ClassEntity>)
+        fun doSuccess(datas: List<ClassEntity>?)
 
-        fun doHome(any : HomeEntity)
+        fun doHome(any: HomeEntity?)
 
         /**
          * Failures reach the view as the raw Throwable.
          */
         fun doFail(throwable : Throwable)
 
-        fun doBanner(list : MutableList<BannerEntity>)
+        fun doBanner(list: List<BannerEntity>?)
     }
 
     interface Model : IModel {
 
-        fun selclass(p_id : String, token : String, den : Int, headmaster : String, m_id : String) : Observable<BaseBean<MutableList<ClassEntity>>>
+        fun selclass(p_id: String, token: String, den: Int, headmaster: String?, m_id: String): Observable<BaseBean<List<ClassEntity>>>
 
         /**
          * Takes mid, spelled without the underscore that m_id has in selclass.
          */
         fun especially(p_id : String, token : String, den : Int, c_id : String, mid : String) : Observable<BaseBean<HomeEntity>>
 
-        fun slideshow(p_id : String, token : String, den : Int, s : String) : Observable<BaseBean<MutableList<BannerEntity>>>
+        fun slideshow(p_id: String, token: String, den: Int, s: String): Observable<BaseBean<List<BannerEntity>>>
     }
 }

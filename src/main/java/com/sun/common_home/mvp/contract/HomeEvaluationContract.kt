@@ -15,18 +15,18 @@ interface HomeEvaluationContract {
         /**
          * The whole list arrives at once; no total is passed.
          */
-        fun doSuccess(list : MutableList<HomeEvaluateEntity>)
+        fun doSuccess(list: List<HomeEvaluateEntity>?)
 
-        fun doCommit(any : Any)
+        fun doCommit(any: Any?)
     }
 
     interface Model : IModel {
 
-        fun selchildevaluation(p_id : String, token : String, den : Int, c_id : String) : Observable<BaseBean<MutableList<HomeEvaluateEntity>>>
+        fun selchildevaluation(p_id: String, token: String, den: Int, c_id: String): Observable<BaseBean<List<HomeEvaluateEntity>>>
 
         /**
          * Beside c_id it sends pc_id, j, m_id and content; the reply is untyped.
          */
-        fun goevaluation(p_id : String, token : String, den : Int, c_id : String, j : String, m_id : String, pc_id : String, content : String) : Observable<BaseBean<Any>>
+        fun goevaluation(p_id: String, token: String, den: Int, c_id: String, j: String, m_id: String, pc_id: String?, content: String): Observable<BaseBean<Any>>
     }
 }

@@ -19,14 +19,14 @@ interface HomeInteractionContract {
          */
         fun doSuccess(list : List<MultiItemEntity>, total : Int)
 
-        fun doLike(any : Any)
+        fun doLike(any: Any?)
     }
 
     interface Model : IModel {
 
-        fun hometopevaluate(p_id : String, token : String, den : Int, c_id : String) : Observable<BaseBean<MutableList<HomeEvaluateEntity>>>
+        fun hometopevaluate(p_id: String, token: String, den: Int, c_id: String): Observable<BaseBean<List<HomeEvaluateEntity>>>
 
-        fun homelist(p_id : String, token : String, den : Int, c_id : String, p : String, l : String) : Observable<BaseBean<MutableList<HomeListEntity>>>
+        fun homelist(p_id: String, token: String, den: Int, c_id: String?, p: String, l: String): Observable<BaseBean<List<HomeListEntity>>>
 
         /**
          * d_pid, d_pname and d_pimg go with each like; the reply is untyped.

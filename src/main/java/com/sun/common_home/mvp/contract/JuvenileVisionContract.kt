@@ -13,7 +13,7 @@ interface JuvenileVisionContract {
         /**
          * The whole list arrives; no total count.
          */
-        fun doSuccess(list: MutableList<JuvenileVisionEntity>)
+        fun doSuccess(list: List<JuvenileVisionEntity>?)
 
     }
 
@@ -22,7 +22,7 @@ interface JuvenileVisionContract {
         /**
          * Takes m_id before c_id, the reverse of ApproverContract.approver.
          */
-        fun childvideo(p_id: String, token: String, den: Int, m_id: String, c_id: String): Observable<BaseBean<MutableList<JuvenileVisionEntity>>>
+        fun childvideo(p_id: String, token: String, den: Int, m_id: String, c_id: String): Observable<BaseBean<List<JuvenileVisionEntity>>>
 
     }
 }

@@ -11,7 +11,7 @@ interface LeaveDetailsContract {
 
     interface View : IView {
 
-        fun doSuccess(entity: LeaveDetailsEntity)
+        fun doSuccess(entity: LeaveDetailsEntity?)
     }
 
     interface Model : IModel {
@@ -19,6 +19,6 @@ interface LeaveDetailsContract {
         /**
          * Takes one childleaveid and returns a single entity, not a list.
          */
-        fun leavedetail(p_id: String, token: String, den: Int, childleaveid: String, ty: String): Observable<BaseBean<LeaveDetailsEntity>>
+        fun leavedetail(p_id: String, token: String, den: Int, s: String?, ty: String): Observable<BaseBean<LeaveDetailsEntity>>
     }
 }

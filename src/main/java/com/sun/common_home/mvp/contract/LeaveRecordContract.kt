@@ -14,12 +14,12 @@ interface LeaveRecordContract {
         /**
          * total is passed apart from the list, so it need not equal list.size.
          */
-        fun doSuccess(list : MutableList<LeaveRecordEntity>, total : Int)
+        fun doSuccess(list: List<LeaveRecordEntity>?, total: Int)
     }
 
     interface Model : IModel {
 
-        fun submitleavelist(p_id : String, token : String, den : Int, p : String, limit : String) : Observable<BaseBean<MutableList<LeaveRecordEntity>>>
+        fun submitleavelist(p_id: String, token: String, den: Int, p: String, limit: String): Observable<BaseBean<List<LeaveRecordEntity>>>
 
     }
 }

@@ -11,9 +11,9 @@ interface LeavesContract {
 
     interface View : IView {
 
-        fun doSuccess(list: MutableList<LeaveEntity>, total: Int)
+        fun doSuccess(list: List<LeaveEntity>?, total: Int)
 
-        fun doAppltyLeave(any: Any)
+        fun doAppltyLeave(any: Any?)
     }
 
     interface Model : IModel {
@@ -21,13 +21,13 @@ interface LeavesContract {
         /**
          * childlleave and mleavet both yield LeaveEntity lists, so doSuccess can take either.
          */
-        fun childlleave(p_id: String, token: String, den: Int, examine__like: String, s: String): Observable<BaseBean<MutableList<LeaveEntity>>>
+        fun childlleave(p_id: String, token: String, den: Int, examine__like: String, s: String): Observable<BaseBean<List<LeaveEntity>>>
 
         /**
          * The reply is untyped, matching doAppltyLeave(Any).
          */
-        fun applychildlleave(p_id: String, token: String, den: Int, l: String, t: String, explain: String, ty: String): Observable<BaseBean<Any>>
+        fun applychildlleave(p_id: String, token: String, den: Int, l: String, t: String, explain: String?, ty: String): Observable<BaseBean<Any>>
 
-        fun mleavet(p_id: String, token: String, den: Int, s: String, p: String, l: String): Observable<BaseBean<MutableList<LeaveEntity>>>
+        fun mleavet(p_id: String, token: String, den: Int, s: String, p: String, l: String): Observable<BaseBean<List<LeaveEntity>>>
     }
 }

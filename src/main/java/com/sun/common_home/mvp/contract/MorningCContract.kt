@@ -15,7 +15,7 @@ interface MorningCContract {
         /**
          * A count arrives alongside the list.
          */
-        fun doSuccess(list : MutableList<MorningCEntity>, toale : Int)
+        fun doSuccess(list: List<MorningCEntity>?, toale: Int)
     }
 
     interface Model : IModel {
@@ -23,7 +23,7 @@ interface MorningCContract {
         /**
          * den is the only Int; is_normal is sent as a String too.
          */
-        fun morningcheck(p_id : String, token : String, den : Int, t : String, c_id : String, n : String, p : String, l : String, is_normal : String) : Observable<BaseBean<MutableList<MorningCEntity>>>
+        fun morningcheck(p_id: String, token: String, den: Int, t: String, c_id: String, n: String?, p: String, l: String, is_normal: String): Observable<BaseBean<List<MorningCEntity>>>
 
     }
 }

@@ -15,7 +15,7 @@ interface MorningCheckContract {
         /**
          * Despite its name, list is one NoCheckEntity, not a collection.
          */
-        fun doSuccess(list : NoCheckEntity)
+        fun doSuccess(entity: NoCheckEntity?)
     }
 
     interface Model : IModel {

@@ -15,7 +15,7 @@ interface MorningCheckDetailsContract {
         /**
          * No total; the whole list arrives.
          */
-        fun doSuccess(list : MutableList<MorningCheckEntity>)
+        fun doSuccess(entity: List<MorningCheckEntity>?)
     }
 
     interface Model : IModel {
@@ -23,7 +23,7 @@ interface MorningCheckDetailsContract {
         /**
          * Same arguments as nomorningcheckinfo, but returns a list of MorningCheckEntity.
          */
-        fun nocheck(p_id : String, token : String, den : Int, t : String, c_id : String) : Observable<BaseBean<MutableList<MorningCheckEntity>>>
+        fun nocheck(p_id: String, token: String, den: Int, t: String, c_id: String): Observable<BaseBean<List<MorningCheckEntity>>>
 
     }
 }

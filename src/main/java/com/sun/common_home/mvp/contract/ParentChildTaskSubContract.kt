@@ -12,13 +12,13 @@ interface ParentChildTaskSubContract {
 
     interface View : IView {
 
-        fun doSuccess(list : MutableList<ParentChildTaskSubEntity>, total : Int)
+        fun doSuccess(list: List<ParentChildTaskSubEntity>?, total: Int)
     }
 
     interface Model : IModel {
         /**
          * start_time and end_time are Strings, so their format is set by the caller.
          */
-        fun parenttasklist(p_id : String, token : String, den : Int, s : String, c_id : String, start_time : String, end_time : String, p : String, l : String) : Observable<BaseBean<MutableList<ParentChildTaskSubEntity>>>
+        fun parenttasklist(p_id: String, token: String, den: Int, s: String, c_id: String, start_time: String?, end_time: String?, p: String, l: String): Observable<BaseBean<List<ParentChildTaskSubEntity>>>
     }
 }

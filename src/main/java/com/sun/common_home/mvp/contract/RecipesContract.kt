@@ -14,7 +14,7 @@ interface RecipesContract {
         /**
          * name and imgUrl arrive beside the sections, not inside them.
          */
-        fun doSuccess(list : MutableList<RecipesSection>, name : String, imgUrl : String)
+        fun doSuccess(list: MutableList<RecipesSection>, name:String?, imgUrl: String?)
     }
 
     interface Model : IModel {

@@ -13,11 +13,11 @@ interface ReleaseCourseContract {
 
     interface View : IView {
 
-        fun doUpload(file: MutableList<FileEntity>)
+        fun doUpload(files: List<FileEntity>?)
 
-        fun doQuery(list: MutableList<TimeTableEntity>)
+        fun doQuery(list: List<TimeTableEntity>?)
 
-        fun doSuccess(any: Any)
+        fun doSuccess(any: Any?)
     }
 
     interface Model : IModel {
@@ -30,7 +30,7 @@ interface ReleaseCourseContract {
         /**
          * Returns TimeTableEntity items, the type doQuery takes.
          */
-        fun selclassschedule(p_id: String, token: String, den: Int, c_id: String, m_id: String): Observable<BaseBean<MutableList<TimeTableEntity>>>
+        fun selclassschedule(p_id: String, token: String, den: Int, c_id: String, m_id: String): Observable<BaseBean<List<TimeTableEntity>>>
 
         /**
          * img is a single String though doUpload delivers a list of files.

@@ -15,9 +15,9 @@ interface SchoolBusAttendanceContract {
         /**
          * Takes string maps, so SchoolBusAttendanceEntity is flattened before reaching the view.
          */
-        fun doSuccess(list : List<Map<String, String>>)
+        fun doSuccess(list: List<Map<String, String>>?)
 
-        fun doDk(entity : BusAttendanceDetailsEntity)
+        fun doDk(entity: BusAttendanceDetailsEntity?)
     }
 
     interface Model : IModel {

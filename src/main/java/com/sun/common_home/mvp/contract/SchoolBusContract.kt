@@ -15,7 +15,7 @@ interface SchoolBusContract {
         /**
          * The whole list arrives; no total is passed.
          */
-        fun doSuccess(list : MutableList<SchoolBusEntity>)
+        fun doSuccess(list: List<SchoolBusEntity>?)
     }
 
     interface Model : IModel {
@@ -23,7 +23,7 @@ interface SchoolBusContract {
         /**
          * Needs only m_id beyond p_id, token and den.
          */
-        fun selschoolbus(p_id : String, token : String, den : Int, m_id : String) : Observable<BaseBean<MutableList<SchoolBusEntity>>>
+        fun selschoolbus(p_id: String, token: String, den: Int, m_id: String): Observable<BaseBean<List<SchoolBusEntity>>>
 
     }
 }

@@ -9,7 +9,7 @@ interface SchoolCommentContract {
 
     interface View : IView {
 
-        fun doSuccess(list : MutableList<SchoolCommentEntity>)
+        fun doSuccess(list: List<SchoolCommentEntity>?)
     }
 
     /**

@@ -13,9 +13,9 @@ interface SignInContract {
 
     interface View : IView {
 
-        fun doBaby(babySignEntity : BabySignEntity)
+        fun doBaby(babySignEntity: BabySignEntity?)
 
-        fun doSuccess(list : MutableList<TeacherSignEntity>)
+        fun doSuccess(list: List<TeacherSignEntity>?)
     }
 
     interface Model : IModel {
@@ -23,7 +23,7 @@ interface SignInContract {
         /**
          * Takes time alone, where childsigndetail takes t, c_id and time.
          */
-        fun teachersign(p_id : String, token : String, den : Int, time : String) : Observable<BaseBean<MutableList<TeacherSignEntity>>>
+        fun teachersign(p_id: String, token: String, den: Int, time: String): Observable<BaseBean<List<TeacherSignEntity>>>
 
         /**
          * Returns a single BabySignEntity, matching doBaby.

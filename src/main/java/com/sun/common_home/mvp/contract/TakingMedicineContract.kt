@@ -20,7 +20,7 @@ interface TakingMedicineContract {
         /**
          * The return is nullable; check it before subscribing.
          */
-        fun medicinereg(p_id: String?, token: String?, den: Int, t: String?): Observable<BaseBean<List<TakingMedicineEntity>>>?
-        fun replymedicinereg(p_id: String?, token: String?, den: Int, t: String?, j: String?): Observable<BaseBean<Any>>?
+        fun medicinereg(p_id: String, token: String, den: Int, t: String): Observable<BaseBean<List<TakingMedicineEntity>>>
+        fun replymedicinereg(p_id: String, token: String, den: Int, t: String, j: String): Observable<BaseBean<Any>>
     }
 }

@@ -18,6 +18,6 @@ interface WantLeaveContract {
         /**
          * Every parameter except den may be null.
          */
-        fun submitleave(p_id: String?, token: String?, den: Int, type: String?, start_time: String?, end_time: String?, content: String?, examine: String?, m_id: String?, u_name: String?, u_avatar: String?, c_name: String?, examine_name: String?): Observable<BaseBean<Any>>?
+        fun submitleave(p_id: String, token: String, den: Int, type: String, start_time: String, end_time: String, content: String, examine: String, m_id: String, u_name: String, u_avatar: String, c_name: String, examine_name: String): Observable<BaseBean<Any>>
     }
 }

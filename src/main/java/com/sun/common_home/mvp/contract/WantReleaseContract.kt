@@ -16,6 +16,6 @@ interface WantReleaseContract {
          * All parameters but den accept null, and the return is nullable too, so check it before
          * subscribing.
          */
-        fun adparenttask(p_id: String?, token: String?, den: Int, intro: String?, c_id: String?, title: String?): Observable<BaseBean<Any>>?
+        fun adparenttask(p_id: String, token: String, den: Int, intro: String, c_id: String, title: String): Observable<BaseBean<Any>>
     }
 }

@@ -22,13 +22,13 @@ class AdmissionApprovalModel @Inject constructor(repositoryManager: IRepositoryM
     @Inject
     lateinit var mApplication: Application
 
-    override fun egardenapply(p_id: String, token: String, den: Int, m_id: String, p: String, l: String): Observable<BaseBean<List<TeacherApprovalEntity>>>? {
+    override fun egardenapply(p_id: String, token: String, den: Int, m_id: String, p: String, l: String): Observable<BaseBean<List<TeacherApprovalEntity>>> {
         // The !! throws NullPointerException when mRepositoryManager is null, rather than
         // returning null.
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).egardenapply(p_id, token, den, m_id, p, l)
     }
 
-    override fun agreeapply(p_id: String, token: String, den: Int, m_id: String, j: String): Observable<BaseBean<Any>>? {
+    override fun agreeapply(p_id: String, token: String, den: Int, m_id: String, j: String): Observable<BaseBean<Any>> {
         // Arguments go by position, and all but den are Strings, so swapping two would still
         // compile and send the wrong values.
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).agreeapply(p_id, token, den, m_id, j)

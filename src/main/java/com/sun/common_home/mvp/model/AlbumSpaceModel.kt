@@ -22,7 +22,7 @@ class AlbumSpaceModel @Inject constructor(repositoryManager: IRepositoryManager)
      * den selects the endpoint: 1 calls pgwslideshow with p, l and t; any other value calls
      * mimgspace and ignores p and l.
      */
-    override fun pgwslideshow(p_id: String, token: String, den: Int, p: String, l: String, t: String): Observable<BaseBean<List<String>>>? {
+    override fun pgwslideshow(p_id: String, token: String, den: Int, p: String, l: String, t: String): Observable<BaseBean<List<String>>> {
         return if (den == 1) {
             mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).pgwslideshow(p_id, token, den, p, l, t)
         } else {

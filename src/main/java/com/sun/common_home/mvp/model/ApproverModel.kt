@@ -22,7 +22,7 @@ class ApproverModel @Inject constructor(repositoryManager: IRepositoryManager) :
     @Inject
     lateinit var mApplication: Application
 
-    override fun approver(p_id: String, token: String, den: Int, c_id: String, m_id: String): Observable<BaseBean<List<ApproverEntity>>>? {
+    override fun approver(p_id: String, token: String, den: Int, c_id: String, m_id: String): Observable<BaseBean<List<ApproverEntity>>> {
         // Arguments pass through in the same order; all but den are Strings, so reordering them
         // would still compile.
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).approver(p_id, token, den, c_id, m_id)

@@ -22,14 +22,14 @@ class ChildTaskDetailsModel @Inject constructor(repositoryManager: IRepositoryMa
     /**
      * Fetches a single ChildTaskDetailsEntity for task_id, not a list.
      */
-    override fun parenttaskd(p_id: String, token: String, den: Int, task_id: String): Observable<BaseBean<ChildTaskDetailsEntity>>? {
+    override fun parenttaskd(p_id: String, token: String, den: Int, task_id: String): Observable<BaseBean<ChildTaskDetailsEntity>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).parenttaskd(p_id, token, den, task_id)
     }
 
     /**
      * p_name is the only nullable parameter; Kotlin callers cannot pass null for the others.
      */
-    override fun parenttaskc(p_id: String, token: String, den: Int, task_id: String, task_record_id: String, p_pid: String, p_pname: String, is_revert: String, comment: String, p_name: String?): Observable<BaseBean<Any>>? {
+    override fun parenttaskc(p_id: String, token: String, den: Int, task_id: String, task_record_id: String, p_pid: String, p_pname: String, is_revert: String, comment: String, p_name: String?): Observable<BaseBean<Any>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).parenttaskc(p_id, token, den, task_id, task_record_id, p_pid, p_pname, is_revert, comment, p_name)
     }
 
@@ -37,7 +37,7 @@ class ChildTaskDetailsModel @Inject constructor(repositoryManager: IRepositoryMa
      * Returns BaseBean<Any>, so the payload has no typed shape. Six of the seven arguments are
      * Strings, so their order must match the Api method.
      */
-    override fun parenttaskl(p_id: String, token: String, den: Int, task_id: String, task_record_id: String, d_name: String, d_uid: String): Observable<BaseBean<Any>>? {
+    override fun parenttaskl(p_id: String, token: String, den: Int, task_id: String, task_record_id: String, d_name: String, d_uid: String): Observable<BaseBean<Any>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).parenttaskl(p_id, token, den, task_id, task_record_id, d_name, d_uid)
     }
 

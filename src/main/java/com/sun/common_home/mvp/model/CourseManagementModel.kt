@@ -26,7 +26,7 @@ class CourseManagementModel @Inject constructor(repositoryManager: IRepositoryMa
      * Arguments pass straight through in order. c_id, t and m_id are all Strings, so a swap
      * compiles and sends the wrong values.
      */
-    override fun classschedule(p_id: String, token: String, den: Int, c_id: String, t: String, m_id: String): Observable<BaseBean<List<CoursesEntity>>>? {
+    override fun classschedule(p_id: String, token: String, den: Int, c_id: String, t: String, m_id: String): Observable<BaseBean<List<CoursesEntity>>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java!!).classschedule(p_id, token, den, c_id, t, m_id)
     }
 

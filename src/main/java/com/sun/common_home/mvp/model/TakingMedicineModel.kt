@@ -46,7 +46,7 @@ class TakingMedicineModel @Inject constructor(repositoryManager: IRepositoryMana
         token: String,
         den: Int,
         t: String
-    ): Observable<BaseBean<MutableList<TakingMedicineEntity>>> {
+    ): Observable<BaseBean<List<TakingMedicineEntity>>> {
         // Deferred like replymedicinereg, with the same argument order minus j.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .medicinereg(p_id, token, den, t)

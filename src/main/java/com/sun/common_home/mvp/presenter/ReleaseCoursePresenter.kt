@@ -60,8 +60,8 @@ class ReleaseCoursePresenter @Inject constructor(
         mModel.selclassschedule(p_id, token, den, c_id, m_id)
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object :
-                ErrorHandleSubscriber<BaseBean<MutableList<TimeTableEntity>>>(mErrorHandler) {
-                override fun onNext(t: BaseBean<MutableList<TimeTableEntity>>) {
+                ErrorHandleSubscriber<BaseBean<List<TimeTableEntity>>>(mErrorHandler) {
+                override fun onNext(t: BaseBean<List<TimeTableEntity>>) {
                     mRootView.doQuery(t.data)
                 }
 

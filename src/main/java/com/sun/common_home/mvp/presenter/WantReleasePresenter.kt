@@ -47,8 +47,8 @@ constructor(model: WantReleaseContract.Model, rootView: WantReleaseContract.View
             c_id,
             title
         ).compose(RxUtil.applySchedulers(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(mErrorHandler) {
-                override fun onNext(t: BaseBean<Any?>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
+                override fun onNext(t: BaseBean<Any>) {
                     mRootView.doSuccess(t.message)
 
                 }

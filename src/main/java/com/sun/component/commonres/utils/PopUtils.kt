@@ -14,12 +14,20 @@ object PopUtils {
      */
     @JvmStatic
     fun showPopwindow(contentView: View, gravity: Int, activity: Activity, width: Int, height: Int): PopupWindow {
+        return showPopwindow(contentView, gravity, activity, width, height, 0, 0)
+    }
+
+    /**
+     * The same, offset by x and y from the gravity's edges.
+     */
+    @JvmStatic
+    fun showPopwindow(contentView: View, gravity: Int, activity: Activity, width: Int, height: Int, x: Int, y: Int): PopupWindow {
         val popupWindow = PopupWindow(contentView, width, height, true)
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.isOutsideTouchable = true
         setAlpha(activity, 0.5f)
         popupWindow.setOnDismissListener { setAlpha(activity, 1f) }
-        popupWindow.showAtLocation(activity.window.decorView, gravity, 0, 0)
+        popupWindow.showAtLocation(activity.window.decorView, gravity, x, y)
         return popupWindow
     }
 

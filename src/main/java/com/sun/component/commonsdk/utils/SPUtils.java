@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.component.commonsdk.entity.ClassEntity;
 import com.sun.component.commonsdk.http.entity.User;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Key-value settings of the app. The signed-in user is kept as JSON under "user", its session
@@ -12,6 +17,7 @@ import com.sun.component.commonsdk.http.entity.User;
  */
 public class SPUtils {
     private static final String USER = "user";
+    private static final String CLASSES = "classes";
     private static SPUtils instance;
     private final SharedPreferences sp;
     private final Gson gson = new Gson();
@@ -70,7 +76,16 @@ public class SPUtils {
                 .apply();
     }
 
+    /** The user's classes, as the home page last loaded them; null before that. */
+    public List<ClassEntity> getClassInfo() {
+        return gson.fromJson(sp.getString(CLASSES, null), new TypeToken<ArrayList<ClassEntity>>() {}.getType());
+    }
+
+    public void saveClassInfo(List<ClassEntity> classes) {
+        sp.edit().putString(CLASSES, gson.toJson(classes)).apply();
+    }
+
     public void clearUserInfo() {
-        sp.edit().remove(USER).remove("token").remove("den").apply();
+        sp.edit().remove(USER).remove(CLASSES).remove("token").remove("den").apply();
     }
 }

@@ -1,11 +1,48 @@
 package com.sun.component.commonsdk.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 public class TimeUtils {
+    /** A day, as the server takes it in day queries. */
+    public static final String FORMAT13 = "yyyy-MM-dd";
+    private static final String[] WEEK = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
+    private static final String[] WEEK2 = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    public static String getNow(String pattern) {
+        return millis2String(System.currentTimeMillis(), pattern);
+    }
+
+    /** The weekday of a yyyy-MM-dd date, as 星期一; "" for text that is no such date. */
+    public static String dateToWeek(String date) {
+        return weekday(date, WEEK);
+    }
+
+    /** The weekday of a yyyy-MM-dd date, as 周一; "" for text that is no such date. */
+    public static String dateToWeek2(String date) {
+        return weekday(date, WEEK2);
+    }
+
+    private static String weekday(String date, String[] names) {
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat(FORMAT13, Locale.getDefault()).parse(date));
+            return names[c.get(Calendar.DAY_OF_WEEK) - 1];
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    /** The number of days of the month (1-12) in this year. */
+    public static int calculateDaysInMonth(int month) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.MONTH, month - 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 
     public static String millis2String(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));

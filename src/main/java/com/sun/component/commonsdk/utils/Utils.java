@@ -3,10 +3,13 @@ package com.sun.component.commonsdk.utils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,11 +61,34 @@ public class Utils {
      * A grey label followed by its dark value; a null value shows as nothing.
      */
     public static CharSequence spannableString(String label, String value) {
+        return spannableString(label, value, "#333333");
+    }
+
+    /** A grey label followed by its value in the colour given as #RRGGBB. */
+    public static CharSequence spannableString(String label, String value, String valueColor) {
         SpannableStringBuilder builder = new SpannableStringBuilder(label);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(value == null ? "" : value);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), label.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor(valueColor)), label.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
+    }
+
+    /** A dark label followed by its grey value; a null value shows as nothing. */
+    public static CharSequence spannableString2(String label, String value) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(label);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(value == null ? "" : value);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), label.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    /** Sets the text with the drawable at its left, paddingDp away from it. */
+    public static void setDrawableLeft(TextView view, int drawableRes, String text, float paddingDp) {
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), drawableRes);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        view.setCompoundDrawables(drawable, null, null, null);
+        view.setCompoundDrawablePadding((int) (paddingDp * view.getResources().getDisplayMetrics().density));
+        view.setText(text);
     }
 
     /**

@@ -106,7 +106,7 @@ interface Api{
     fun homelist(@Field("p_id") p_id:String,
                  @Field("token") token:String,
                  @Field("den") den:Int,
-                 @Field("c_id") c_id:String,
+                 @Field("c_id") c_id:String?,
                  @Field("p") p:String,
                  @Field("l") l:String):Observable<BaseBean<List<HomeListEntity>>>
 
@@ -185,7 +185,7 @@ interface Api{
                      @Field("c_id") c_id:String,
                      @Field("j") j:String,
                      @Field("m_id") m_id:String,
-                     @Field("pc_id") pc_id:String,
+                     @Field("pc_id") pc_id:String?,
                      @Field("content") content:String):Observable<BaseBean<Any>>
 
     @FormUrlEncoded
@@ -239,7 +239,7 @@ interface Api{
     fun leavedetail(@Field("p_id")p_id:String,
                     @Field("token")token:String,
                     @Field("den")den:Int,
-                    @Field("l")l:String,
+                    @Field("l")l:String?,
                     @Field("ty")ty:String):Observable<BaseBean<LeaveDetailsEntity>>
 
     @FormUrlEncoded
@@ -249,7 +249,7 @@ interface Api{
                     @Field("den")den:Int,
                     @Field("l")l:String,
                          @Field("t")t:String,
-                    @Field("explain")explain:String,
+                    @Field("explain")explain:String?,
                     @Field("ty")ty:String):Observable<BaseBean<Any>>
 
     @FormUrlEncoded
@@ -325,7 +325,7 @@ interface Api{
                      @Field("den") den:Int,
                      @Field("t") t:String,
                     @Field("c_id") c_id:String,
-                     @Field("n") n:String,
+                     @Field("n") n:String?,
                      @Field("p") p:String,
                     @Field("l") l:String,
                     @Field("is_normal") is_normal:String
@@ -360,7 +360,7 @@ interface Api{
     fun mhomelist(@Field("p_id") p_id:String,
                    @Field("token") token:String,
                    @Field("den") den:Int,
-                   @Field("c_id") c_id:String,
+                   @Field("c_id") c_id:String?,
                     @Field("p") p:String,
                     @Field("l") l:String
                     ):Observable<BaseBean<List<HomeListEntity>>>
@@ -391,9 +391,9 @@ interface Api{
                 @Field("t") t:String,
                 @Field("c_id") c_id:String,
                 @Field("w") w:String,
-                @Field("c") c:String,
+                @Field("c") c:String?,
                 @Field("s") s:String,
-                @Field("d") d:String
+                @Field("d") d:String?
     ):Observable<BaseBean<Any>>
 
     @FormUrlEncoded
@@ -437,8 +437,8 @@ interface Api{
                   @Field("den") den:Int,
                   @Field("s") s:String,
                    @Field("c_id") c_id:String,
-                   @Field("start_time") start_time:String,
-                   @Field("end_time") end_time:String,
+                   @Field("start_time") start_time:String?,
+                   @Field("end_time") end_time:String?,
                    @Field("p") p:String,
                        @Field("l") l:String
     ):Observable<BaseBean<List<ParentChildTaskSubEntity>>>
@@ -527,7 +527,7 @@ interface Api{
                     @Field("p_pname") p_pname:String,
                     @Field("is_revert") is_revert:String,
                     @Field("comment") comment:String,
-                    @Field("p_name") p_name:String
+                    @Field("p_name") p_name:String?
 
     ):Observable<BaseBean<Any>>
 
@@ -560,7 +560,7 @@ interface Api{
                     @Field("den") den:Int,
                     @Field("l") l:String,
                     @Field("t") t:String,
-                  @Field("explain") explain:String,
+                  @Field("explain") explain:String?,
                    @Field("ty") ty:String
 
     ):Observable<BaseBean<Any>>
@@ -662,7 +662,7 @@ interface Api{
     fun selclass(@Field("p_id") p_id:String,
                  @Field("token") token:String,
                  @Field("den") den:Int,
-                 @Field("headmaster|teacher__like") headmaster:String,
+                 @Field("headmaster|teacher__like") headmaster:String?,
                  @Field("m_id") m_id:String
     ):Observable<BaseBean<List<ClassEntity>>>
 

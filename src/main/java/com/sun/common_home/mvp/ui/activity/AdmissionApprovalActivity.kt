@@ -96,7 +96,7 @@ class AdmissionApprovalActivity : BaseListActivity<TeacherApprovalEntity?, Admis
         return true
     }
 
-    override fun doSuccess(list: MutableList<TeacherApprovalEntity>?, total: Int) {
+    override fun doSuccess(list: List<TeacherApprovalEntity>?, total: Int) {
         doSuc(list,total)
     }
 

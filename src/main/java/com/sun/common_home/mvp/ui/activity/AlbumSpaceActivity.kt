@@ -135,7 +135,7 @@ class AlbumSpaceActivity : BaseListActivity<String,AlbumSpacePresenter?>(),Album
      * The adapter receives the raw list, while listImg keeps Utils.getfullPic versions. A null or
      * empty list leaves listImg empty.
      */
-    override fun doSuccess(list: MutableList<String>?, total: Int) {
+    override fun doSuccess(list: List<String>?, total: Int) {
         listImg.clear()
         if (!list.isNullOrEmpty()){
             list.forEach {

@@ -57,7 +57,7 @@ class ApproverActivity : BaseListActivity<ApproverEntity, ApproverPresenter>(), 
         mPresenter?.getApprover()
     }
 
-    override fun doSuccess(list: MutableList<ApproverEntity>?) {
+    override fun doSuccess(list: List<ApproverEntity>?) {
         super.doSuc(list, 1)
     }
 

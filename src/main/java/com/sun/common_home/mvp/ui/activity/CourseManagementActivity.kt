@@ -206,7 +206,7 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
                 override fun callback(wheelSelector: WheelSelector?, id: String?, name: String?, position: Int) {
                     // Cancel puts the wheel back on the class id that was current when this popup
                     // was built.
-                    wheelSelector!!.currentData = currentId
+                    wheelSelector!!.setCurrentData(currentId)
                 }
             })
             .setConfirm("确定", object : WheelSelector.CallBack {
@@ -220,7 +220,7 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
             })
             .create()
             .apply {
-                currentData = currentId
+                setCurrentData(currentId)
                 show(view)
             }
     }

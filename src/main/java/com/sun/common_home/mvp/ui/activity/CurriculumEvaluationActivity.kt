@@ -200,7 +200,7 @@ class CurriculumEvaluationActivity :
         mPresenter?.getEvaluation(dataTime)
     }
 
-    override fun doSuccess(list: MutableList<CurriculumEvaluationEntity>?) {
+    override fun doSuccess(list: List<CurriculumEvaluationEntity>?) {
         doSuc(list, 1)
     }
 

@@ -174,7 +174,7 @@ class EditRecipesActivity : BaseActivity<EditRecipesPresenter?>(), EditRecipesCo
         finish()
     }
 
-    override fun doSearch(list: MutableList<RecipesEntity.DataBean.FoodBean>?) {
+    override fun doSearch(list: List<RecipesEntity.DataBean.FoodBean>?) {
         // Each result replaces the list; a null result leaves it empty.
         dataList.clear()
         list?.let {

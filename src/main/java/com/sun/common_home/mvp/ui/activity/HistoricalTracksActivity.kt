@@ -166,7 +166,7 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
     }
 
 
-    private fun coordinateConvert(list: MutableList<String>) {
+    private fun coordinateConvert(list: List<String>) {
         // Clears the previous track and markers so a new date does not draw over the old one.
         mBaiduMap!!.clear()
         latLngs.clear()
@@ -251,7 +251,7 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
     /**
      * With no track points, fall back to showing the device's own position.
      */
-    override fun doSuccess(list: MutableList<String>?) {
+    override fun doSuccess(list: List<String>?) {
         if (list.isNullOrEmpty()) {
             mLocClient!!.start()
             return

@@ -75,7 +75,7 @@ class HomeEvaluationActivity : BaseListActivity<HomeEvaluateEntity, HomeEvaluati
         mPresenter?.getEvaluation()
     }
 
-    override fun doSuccess(list: MutableList<HomeEvaluateEntity>?) {
+    override fun doSuccess(list: List<HomeEvaluateEntity>?) {
         // Cleared first so a reload does not append a second set of entries behind the old ones.
         dataList.clear()
         doSuc(list, 1)

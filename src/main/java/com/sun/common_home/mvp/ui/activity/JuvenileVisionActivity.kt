@@ -61,7 +61,7 @@ class JuvenileVisionActivity : BaseListActivity<JuvenileVisionEntity, JuvenileVi
         mPresenter?.getJuvenile()
     }
 
-    override fun doSuccess(list: MutableList<JuvenileVisionEntity>?) {
+    override fun doSuccess(list: List<JuvenileVisionEntity>?) {
         doSuc(list,1)
     }
 

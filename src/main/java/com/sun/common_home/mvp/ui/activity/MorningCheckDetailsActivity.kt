@@ -46,7 +46,7 @@ class MorningCheckDetailsActivity : BaseListActivity<MorningCheckEntity, Morning
 
     override fun getData() {
         // cid and time may be null here if the screen was opened without those extras.
-        mPresenter?.getNoCheck(time, cid)
+        mPresenter?.getNoCheck(time.orEmpty(), cid.orEmpty())
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -62,7 +62,7 @@ class MorningCheckDetailsActivity : BaseListActivity<MorningCheckEntity, Morning
         return R.layout.activity_morning_check_details
     }
 
-    override fun doSuccess(entity: MutableList<MorningCheckEntity>?) {
+    override fun doSuccess(entity: List<MorningCheckEntity>?) {
         // Hands the whole result list to the base list handling.
         doSuc(entity, 1)
     }

@@ -129,7 +129,7 @@ class RecipesActivity : BaseActivity<RecipesPresenter>(), RecipesContract.View, 
         }
     }
 
-    override fun doSuccess(list: MutableList<RecipesSection>, name:String, imgUrl: String) {
+    override fun doSuccess(list: MutableList<RecipesSection>, name:String?, imgUrl: String?) {
         val tvTeacherName = findViewById<TextView>(R.id.teacherName)
         tvTeacherName.text = name
         GlideArms.with(this)

@@ -139,7 +139,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
     }
 
 
-    override fun doSuccess(list: MutableList<TeacherSignEntity>?) {
+    override fun doSuccess(list: List<TeacherSignEntity>?) {
         val map: MutableMap<String, Calendar> = HashMap()
         if (list.isNullOrEmpty()) {
             if (month == currtMonth) {
@@ -318,7 +318,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
         when {
             circleProgress.value < babySignEntity.gather.shi_sign -> {
             }
-            circleProgress.value == babySignEntity.gather.shi_sign -> {
+            circleProgress.value == babySignEntity.gather.shi_sign.toFloat() -> {
             }
             circleProgress.value > babySignEntity.gather.shi_sign -> {
             }

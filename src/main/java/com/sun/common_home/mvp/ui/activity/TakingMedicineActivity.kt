@@ -117,7 +117,7 @@ class TakingMedicineActivity : BaseListActivity<TakingMedicineEntity,TakingMedic
         mPresenter?.getTakingMedicine(dateTime)
     }
 
-    override fun doSuccess(list: MutableList<TakingMedicineEntity>) {
+    override fun doSuccess(list: List<TakingMedicineEntity>?) {
         doSuc(list,1)
     }
 

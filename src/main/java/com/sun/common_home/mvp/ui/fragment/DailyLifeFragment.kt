@@ -137,7 +137,7 @@ class DailyLifeFragment : BaseListFragment<DailyLifeEntity, DailyLifePresenter>(
                 }else{
                     ids = ""
                     for (entity in adapter?.getSelectedItem()!!) {
-                        ids += entity.id + ","
+                        ids += entity.id.toString() + ","
                     }
                     // Drops the trailing comma, e.g. ids 3 and 7 give "3,7," and then "3,7".
                     ids = ids.substring(0, ids.length - 1)
@@ -151,7 +151,7 @@ class DailyLifeFragment : BaseListFragment<DailyLifeEntity, DailyLifePresenter>(
         doSuc(list,1)
         this.sub = sub
         // The adapter keeps its own copy of sub, so both are updated together.
-        adapter?.sub = sub
+        adapter?.setSub(sub)
         if(sub == 1){
             view!!.findViewById<CircleImageView>(R.id.btn_confirm).visibility  = View.GONE
         }else{

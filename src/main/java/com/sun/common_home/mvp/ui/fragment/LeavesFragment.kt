@@ -176,7 +176,7 @@ class LeavesFragment : BaseListFragment<LeaveEntity, LeavesPresenter>(), LeavesC
         }
     }
 
-    override fun doSuccess(list: MutableList<LeaveEntity>, total: Int) {
+    override fun doSuccess(list: List<LeaveEntity>?, total: Int) {
         doSuc(list, total)
     }
 

@@ -1,0 +1,6 @@
+// Plain stand-in for the Baidu location service: receives the fixes a LocationClient reports
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}

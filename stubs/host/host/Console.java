@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Console {
-    private static final String HELP = "commands: show | tap <id or text>[ #n] | type <id> <text> | back | wait [seconds] | quit";
+    private static final String HELP = "commands: show | tap <id, text or words of a link>[ #n] | type <id> <text> | back | wait [seconds] | quit";
     private static final Pattern TAP = Pattern.compile("(.+?)(?:\\s+#(\\d+))?");
 
     public static void main(String[] args) {

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.PrintStream;
@@ -102,9 +106,23 @@ public class Screens {
         tap(idOrText, 1);
     }
 
-    /** Taps the n-th view (from 1) whose id name or text is given; a row of a list takes the tap for its content. */
+    /**
+     * Taps the n-th view (from 1) whose id name or text is given; a row of a list takes the tap for its content. With no
+     * such view, taps the n-th link (clickable span) whose text holds the words given.
+     */
     public void tap(String idOrText, int n) {
-        View view = find(idOrText, n, false);
+        View view;
+        try {
+            view = find(idOrText, n, false);
+        } catch (NoSuchElementException e) {
+            List<Runnable> links = new ArrayList<>();
+            List<View> roots = roots();
+            if (!roots.isEmpty()) links(roots.get(0), idOrText, links);
+            if (links.size() < n) throw e;
+            links.get(n - 1).run();
+            settle();
+            return;
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             View parent = (View) target.getParent();
@@ -218,6 +236,13 @@ public class Screens {
             TextView tv = (TextView) v;
             if (tv.getText().length() > 0) s.append(" \"").append(oneLine(tv.getText())).append('"');
             else if (tv.getHint() != null) s.append(" hint \"").append(oneLine(tv.getHint())).append('"');
+        }
+        if (v instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) v);
+            String url = ((WebView) v).getUrl();
+            if (url == null && web.getLastLoadDataWithBaseURL() != null) url = web.getLastLoadDataWithBaseURL().baseUrl;
+            if (url == null && (web.getLastLoadDataWithBaseURL() != null || web.getLastLoadData() != null)) url = "data";
+            if (url != null) s.append(" url ").append(url);
         }
         if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
         if (!v.isEnabled()) s.append(" [disabled]");
@@ -363,6 +388,20 @@ public class Screens {
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), idOrText, idOnly, found);
+        }
+    }
+
+    private static void links(View v, String words, List<Runnable> found) {
+        if (!visible(v)) return;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains(words)) found.add(() -> span.onClick(v));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) links(group.getChildAt(i), words, found);
         }
     }
 

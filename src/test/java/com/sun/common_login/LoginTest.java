@@ -2,9 +2,6 @@ package com.sun.common_login;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sun.common_login.mvp.ui.activity.LoginActivity;
@@ -68,14 +65,10 @@ public class LoginTest extends AppTest {
     @Test
     public void theAgreementLinksOpenTheUsageAgreementAndThePrivacyPolicy() {
         openLogin();
-        TextView xy = (TextView) screens.find("xy", 1, true);
-        ClickableSpan[] links = ((Spanned) xy.getText()).getSpans(0, xy.length(), ClickableSpan.class);
-        links[0].onClick(xy);
-        screens.settle();
+        screens.tap("《使用协议》");
         assertAgreement("使用协议", "http://app.example/protocolp.html");
         screens.back();
-        links[1].onClick(xy);
-        screens.settle();
+        screens.tap("《隐私协议》");
         assertAgreement("隐私协议", "http://app.example/privacyp.html");
     }
 
@@ -230,6 +223,7 @@ public class LoginTest extends AppTest {
 
     private void assertAgreement(String title, String url) {
         assertEquals(title, ((TextView) screens.find("tv_title", 1, true)).getText().toString());
-        assertEquals(url, shadowOf((WebView) screens.find("wb", 1, true)).getLastLoadedUrl());
+        String shown = screens.show();
+        assertTrue(shown, shown.contains("WebView #wb url " + url));
     }
 }

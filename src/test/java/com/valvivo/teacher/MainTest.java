@@ -30,7 +30,6 @@ import static org.junit.Assert.assertNull;
 
 public class MainTest extends AppTest {
     /** Placeholders of the tabs whose packages are not in the build yet. */
-    public static class Home extends Fragment {}
     public static class Study extends Fragment {}
     public static class Mail extends Fragment {}
     public static class Dynamic extends Fragment {}
@@ -39,8 +38,8 @@ public class MainTest extends AppTest {
     /** Logs in, adds the tab routes and goes from the splash to the main screen. */
     private Activity openMain() {
         logIn();
-        Class<?>[] tabs = {Home.class, Study.class, Mail.class, Dynamic.class, Mine.class};
-        String[] paths = {"/home/Home2Fragment", "/study/StudyFragment", "/mail/MailListFragment", "/dynamic/DynamicFragment", "/mine/MineFragment"};
+        Class<?>[] tabs = {Study.class, Mail.class, Dynamic.class, Mine.class};
+        String[] paths = {"/study/StudyFragment", "/mail/MailListFragment", "/dynamic/DynamicFragment", "/mine/MineFragment"};
         for (int i = 0; i < tabs.length; i++) {
             String path = paths[i];
             Class<?> tab = tabs[i];
@@ -48,6 +47,7 @@ public class MainTest extends AppTest {
         }
         screens.start();
         screens.tap("time_tv");
+        screens.waitIdle(2);
         assertScreen(MainActivity.class);
         return screens.current();
     }
@@ -55,7 +55,7 @@ public class MainTest extends AppTest {
     private List<String> shownTabs() {
         List<String> shown = new ArrayList<>();
         for (Fragment f : ((FragmentActivity) screens.current()).getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) shown.add(f.getClass().getSimpleName());
+            if (!f.isHidden() && f.getId() != 0) shown.add(f.getClass().getSimpleName());
         }
         return shown;
     }
@@ -67,7 +67,7 @@ public class MainTest extends AppTest {
     @Test
     public void theFiveTabsSwitchAndKeepTheirFragments() {
         Activity main = openMain();
-        assertEquals(List.of("Home"), shownTabs());
+        assertEquals(List.of("Home2Fragment"), shownTabs());
         String[] ids = {"study_rb", "mail_rb", "dynamic_rb", "mine_rb"};
         String[] names = {"Study", "Mail", "Dynamic", "Mine"};
         for (int i = 0; i < ids.length; i++) {
@@ -76,8 +76,8 @@ public class MainTest extends AppTest {
         }
         assertEquals(0, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         screens.tap("home_rb");
-        assertEquals(List.of("Home"), shownTabs());
-        assertEquals(5, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        assertEquals(List.of("Home2Fragment"), shownTabs());
+        assertEquals(5, ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() != 0).count());
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 

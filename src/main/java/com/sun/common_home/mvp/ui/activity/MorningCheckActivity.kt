@@ -140,7 +140,7 @@ class MorningCheckActivity : BaseListActivity<NoChecSubkEntity, MorningCheckPres
                     mBaseType = id
                     view.text = title
                     // Reloads straight away for the new class, keeping the current dateTime.
-                    mPresenter?.getNoCheck(dateTime, mBaseType)
+                    refresh()
                 }
                 .create()
 
@@ -211,9 +211,9 @@ class MorningCheckActivity : BaseListActivity<NoChecSubkEntity, MorningCheckPres
             val colors = intArrayOf(Color.parseColor("#48dc67"), Color.parseColor("#30d576"))
             circleProgress?.setGradientColors(colors)
 
-            // Share of children already checked, as a fraction: class_num 20 and wei_check 5 give
-            // 15 / 20 = 0.75. toFloat() comes before the division to avoid integer division.
-            var p = (class_num - wei_check).toFloat() / class_num
+            // Share of children already checked, in percent: class_num 20 and wei_check 5 give
+            // 15 * 100 / 20 = 75, the ring's maximum being 100.
+            var p = (class_num - wei_check) * 100f / class_num
             valueTv?.text = Html.fromHtml(p.toInt().toString() + "<font><small><small><small><small> %</small></small></small></small></font>")
 
             circleProgress?.setValue(p)

@@ -32,6 +32,8 @@ class MorningCFragment : BaseListFragment<MorningCEntity, MorningCPresenter>(), 
     var name: String = ""
 
     private var type = "" //1 正常  2异常
+    private var time = "2019-11-11"
+    private var n: String? = null
 
     override fun setupFragmentComponent(
         appComponent: AppComponent) {
@@ -74,16 +76,18 @@ class MorningCFragment : BaseListFragment<MorningCEntity, MorningCPresenter>(), 
     }
 
     override fun getData() {
-        // Initial load sends a fixed time string and no name filter.
-        mPresenter?.getMorningC("2019-11-11",null,getmPageIndex().toString(),getmPageSize(),type)
+        // Sends a fixed time string and no name filter until a MoringCEvent sets them.
+        mPresenter?.getMorningC(time,n,getmPageIndex().toString(),getmPageSize(),type)
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMorningC(event: MoringCEvent){
-        // Uses the current page index rather than resetting it. If time or name is null, Kotlin's
-        // Any?.toString() sends the string "null".
-        mPresenter?.getMorningC(event.time.toString(),event.name.toString(),getmPageIndex().toString(),getmPageSize(),type)
+        // Reloads from the first page, and later pages keep the filter. If time or name is null,
+        // Kotlin's Any?.toString() sends the string "null".
+        time = event.time.toString()
+        n = event.name.toString()
+        refresh()
     }
 
     override fun getEmptyView(): View {

@@ -55,7 +55,7 @@ public class LeaveTest extends AppTest {
         return ((ViewPager) screens.find("viewPager", 1, true)).getCurrentItem();
     }
 
-    /** Teacher Li's leave screen, opened from the home tile. */
+    /** A teacher's leave screen, opened from the home tile. */
     private void openLeaves(String tel, String pwd) {
         openHome(tel, pwd, 1);
         screens.tap("leave");
@@ -141,7 +141,7 @@ public class LeaveTest extends AppTest {
             assertEquals("2", Store.str(l, "status"));
             assertEquals("Inspection day", Store.str(l, "explain"));
             assertEquals(1, page());
-            assertEquals("已拒绝", text("agree"));
+            assertEquals(List.of("请假类型：病假", "已拒绝"), List.of(text("type_tv"), text("agree")));
         } finally {
             done(l);
         }
@@ -163,7 +163,7 @@ public class LeaveTest extends AppTest {
     }
 
     @Test
-    public void theTeacherAppliesForLeaveToHerApprovers() {
+    public void theTeacherAppliesForLeaveToTwoApprovers() {
         openLeaves(TEACHER, "teach123");
         openWantLeave();
         assertEquals("Teacher Li", text("Ask_for_name"));
@@ -206,7 +206,7 @@ public class LeaveTest extends AppTest {
     }
 
     @Test
-    public void aTeacherSeesHerOwnApplicationsNewestFirst() {
+    public void aTeacherSeesTheirOwnApplicationsNewestFirst() {
         openLeaves("13800000003", "teach456");
         screens.tap("iv_right");
         screens.tap("tv_two");

@@ -19,8 +19,8 @@ class RecipesAdapter(list: MutableList<RecipesSection>, var boolean:Boolean) : B
 
     /**
      * When isMore is true the header is fully rounded. Otherwise only its top is rounded, so it
-     * joins the food rows below, and line1 is shown only in that case. add_tv is always hidden but
-     * still registered for clicks.
+     * joins the food rows below, and line1 is shown only in that case. add_tv (like edit_img on
+     * the dishes) is shown only on today's recipes.
      */
     override fun convertHead(helper: BaseViewHolder, item: RecipesSection) {
 
@@ -29,7 +29,7 @@ class RecipesAdapter(list: MutableList<RecipesSection>, var boolean:Boolean) : B
         }else{
             helper.itemView.background =ContextCompat.getDrawable(mContext,R.drawable.shape_white_radius_25_top)
         }
-        helper.setGone(R.id.add_tv,false)
+        helper.setGone(R.id.add_tv,boolean)
         helper.setGone(R.id.line1,!item.isMore)
         helper.setText(R.id.time_tv, item.header)
             .addOnClickListener(R.id.add_tv)
@@ -49,6 +49,7 @@ class RecipesAdapter(list: MutableList<RecipesSection>, var boolean:Boolean) : B
 
         GlideArms.with(mContext).load(food.img).placeholder(R.mipmap.img223).into(helper.getView<ImageView>(R.id.head_img))
             helper.setText(R.id.title_tv, food.name)
+                .setGone(R.id.edit_img,boolean).addOnClickListener(R.id.edit_img)
 
 
 

@@ -166,8 +166,8 @@ class AlbumSpaceActivity : BaseListActivity<String,AlbumSpacePresenter?>(),Album
         timePickerView = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             dateTime = TimeUtils.getDate(date, "yyyy-MM-dd")
             dateView?.text ="${dateTime}${" " + TimeUtils.dateToWeek(dateTime)}"
-            // Reloads through the presenter with the current page index and size and the new date.
-            mPresenter?.getAlbumSpace(getmPageIndex().toString(),getmPageSize(),dateTime)
+            // Reloads the list from the first page for the new date.
+            refresh()
         })
 
             .setTimeSelectChangeListener { date -> Log.i("pvTime", "onTimeSelectChanged") }

@@ -81,13 +81,13 @@ class RecipesActivity : BaseActivity<RecipesPresenter>(), RecipesContract.View, 
         tvTitle.setCompoundDrawables(null, null, drawable, null)
         tvTitle.compoundDrawablePadding = 10
         date_tv.text = TimeUtils.getNow("yyyy年MM月")
-        initCalendar()
         val classList = SPUtils.getInstance().classInfo as ArrayList<ClassEntity>
         // The first cached class is the default selection and sets the title.
         if (classList.isNotEmpty()){
             tvTitle.text = classList[0].name
             mBaseType = classList[0].id
         }
+        initCalendar()
         tvTitle.setOnClickListener {
             // With no classes cached, tapping the title opens no picker.
             if (classList.isEmpty()){
@@ -113,14 +113,14 @@ class RecipesActivity : BaseActivity<RecipesPresenter>(), RecipesContract.View, 
 
     private fun initCalendar() {
         val calendar = findViewById<CalendarView>(R.id.calendarView)
-        calendar.setOnYearChangeListener(this)
-        calendar.setOnCalendarSelectListener(this)
-        calendar.setOnMonthChangeListener(this)
-        calendar.setOnCalendarInterceptListener(this)
         mYear = calendar.curYear
         year = calendar.curYear
         currtMonth = calendar.curMonth
         currtDay = calendar.curDay
+        calendar.setOnYearChangeListener(this)
+        calendar.setOnCalendarSelectListener(this)
+        calendar.setOnMonthChangeListener(this)
+        calendar.setOnCalendarInterceptListener(this)
         last_fl.setOnClickListener {
             findViewById<CalendarView>(R.id.calendarView).scrollToPre()
         }

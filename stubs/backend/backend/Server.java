@@ -117,6 +117,11 @@ public class Server {
             Server s = new Server(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), Store.load());
             Core.install(s);
             Home.install(s);
+            Tasks.install(s);
+            Interaction.install(s);
+            Media.install(s);
+            Courses.install(s);
+            Bus.install(s);
             s.http.createContext("/", s::serve);
             s.http.start();
             return s;

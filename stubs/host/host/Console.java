@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -18,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Console {
-    private static final String HELP = "commands: show | tap <id, text or words of a link>[ #n] | type <id> <text> | back | wait [seconds] | quit";
+    private static final String HELP = "commands: show | tap <id, text or words of a link>[ #n] | type <id> <text> | pick <file path> | back | wait [seconds] | quit";
     private static final Pattern TAP = Pattern.compile("(.+?)(?:\\s+#(\\d+))?");
 
     public static void main(String[] args) {
@@ -58,6 +59,9 @@ public class Console {
                         case "type":
                             String[] idText = rest.split("\\s+", 2);
                             screens.type(idText[0], idText.length > 1 ? idText[1] : "");
+                            break;
+                        case "pick":
+                            screens.pick(new File(rest));
                             break;
                         case "back":
                             screens.back();

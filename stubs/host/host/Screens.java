@@ -7,9 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -33,9 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +78,9 @@ public class Screens {
     private final PrintStream log;
     private int toasts;
     private Activity anchor;
+    /** The last request for a result left to another app, and the screen that made it. */
+    private Intent asked;
+    private Activity askedBy;
 
     public Screens() {
         this(null);
@@ -88,6 +96,20 @@ public class Screens {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
+        // the device's picker and camera: what the app asks of them is answered by pick
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName picker = new ComponentName("device.picker", "device.picker.Picker");
+        pm.addActivityIfNotPresent(picker);
+        IntentFilter get = new IntentFilter(Intent.ACTION_GET_CONTENT), take = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        get.addCategory(Intent.CATEGORY_DEFAULT);
+        take.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            get.addDataType("*/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        pm.addIntentFilterForActivity(picker, get);
+        pm.addIntentFilterForActivity(picker, take);
         return start(launch);
     }
 
@@ -107,7 +129,7 @@ public class Screens {
     }
 
     /**
-     * Taps the n-th view (from 1) whose id name or text is given; a row of a list takes the tap for its content. With no
+     * Taps the n-th view (from 1) whose id name or text (or description, for a view without text) is given; a row of a list takes the tap for its content. With no
      * such view, taps the n-th link (clickable span) whose text holds the words given.
      */
     public void tap(String idOrText, int n) {
@@ -138,6 +160,15 @@ public class Screens {
         if (!target.isClickable()) target = view;
         if (!target.isEnabled()) throw new IllegalStateException(describe(target) + " is disabled");
         target.performClick();
+        settle();
+    }
+
+    /** Answers the request for a result that the current screen left to another app last (a picker, the camera) with the file given. */
+    public void pick(File file) {
+        if (asked == null || askedBy != current()) throw new IllegalStateException("the screen asked no other app for a result");
+        Intent request = asked;
+        asked = null;
+        shadowOf(askedBy).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
     }
 
@@ -236,6 +267,8 @@ public class Screens {
             TextView tv = (TextView) v;
             if (tv.getText().length() > 0) s.append(" \"").append(oneLine(tv.getText())).append('"');
             else if (tv.getHint() != null) s.append(" hint \"").append(oneLine(tv.getHint())).append('"');
+        } else if (v.getContentDescription() != null) {
+            s.append(" \"").append(oneLine(v.getContentDescription())).append('"');
         }
         if (v instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) v);
@@ -260,6 +293,10 @@ public class Screens {
             }
         }
         if (component == null) {
+            if (requestCode >= 0) {
+                asked = intent;
+                askedBy = current();
+            }
             tell("(left to another app: " + intent + ")");
             return;
         }
@@ -385,6 +422,7 @@ public class Screens {
     private static void collect(View v, String idOrText, boolean idOnly, List<View> found) {
         if (!visible(v)) return;
         if (idOrText.equals(idName(v)) || !idOnly && v instanceof TextView && idOrText.equals(((TextView) v).getText().toString().trim())) found.add(v);
+        else if (!idOnly && !(v instanceof TextView) && v.getContentDescription() != null && idOrText.equals(v.getContentDescription().toString())) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), idOrText, idOnly, found);

@@ -64,6 +64,7 @@ public abstract class BaseTakePickerActivity<P extends IPresenter> extends BaseA
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 ImageView cell = (ImageView) holder.itemView;
+                cell.setContentDescription(position == selImageList.size() ? "添加" : null);
                 if (position == selImageList.size()) {
                     cell.setImageResource(android.R.drawable.ic_input_add);
                     cell.setOnClickListener(v -> showPicker());

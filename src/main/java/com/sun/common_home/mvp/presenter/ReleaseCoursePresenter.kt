@@ -128,9 +128,9 @@ class ReleaseCoursePresenter @Inject constructor(
                         // list starts no upload, so doUpload never fires.
                         if (upload.size == isOver.size) {
                             mRootView.doUpload(upload)
-                            // Every path in isOver is deleted. When b is true, these are the
-                            // caller's own files, not copies.
-                            ArmsUtils.deleteFile(isOver)
+                            // Only the resized copies are deleted: when b is true, these are the
+                            // caller's own files.
+                            if (!b) ArmsUtils.deleteFile(isOver)
                         }
                     }
 

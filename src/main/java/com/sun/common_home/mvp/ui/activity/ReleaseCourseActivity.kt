@@ -182,6 +182,7 @@ class ReleaseCourseActivity : BaseTakePickerActivity<ReleaseCoursePresenter>(),R
     }
 
     override fun doUpload(files: List<FileEntity>?) {
+        imgs = ""
         if (files!=null) for (item in files) {
             imgs += item.key +","
         }

@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -78,6 +80,7 @@ public class Screens {
     private final PrintStream log;
     private int toasts;
     private Activity anchor;
+    private Bitmap frame;
     /** The last request for a result left to another app, and the screen that made it. */
     private Intent asked;
     private Activity askedBy;
@@ -208,11 +211,22 @@ public class Screens {
                 return;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            draw();
             settle();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             boolean looperDone = next.isZero() || next.toMillis() > deadline;
             quiet = looperDone && !backgroundBusy() ? quiet + 1 : 0;
         }
+    }
+
+    /** Draws the activity in front as a frame of the screen: scrolling views, such as a pager turning its page, move only as they are drawn. */
+    private void draw() {
+        Activity activity = current();
+        View decor = activity == null ? null : activity.getWindow().getDecorView();
+        if (decor == null || decor.getWidth() <= 0 || decor.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight())
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(frame));
     }
 
     /** Runs what is due on the main looper and follows the activities started and finished meanwhile. */

@@ -40,9 +40,6 @@ public class AttendanceTest extends AppTest {
         assertScreen(AdmissionApprovalActivity.class);
     }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     private String rows(String id) {
         StringBuilder out = new StringBuilder();

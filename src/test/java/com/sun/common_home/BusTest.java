@@ -49,9 +49,6 @@ public class BusTest extends AppTest {
         screens.tap("确定");
     }
 
-    private String text(String id, int n) {
-        return ((TextView) screens.find(id, n, true)).getText().toString();
-    }
 
     /** The texts of the name_tv views of the popup's list given. */
     private String names(String list) {

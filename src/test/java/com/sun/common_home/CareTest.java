@@ -3,7 +3,6 @@ package com.sun.common_home;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -42,21 +40,8 @@ public class CareTest extends AppTest {
         screens.waitIdle(2);
     }
 
-    private View screen() {
-        return screens.current().getWindow().getDecorView();
-    }
 
-    /** The texts of the shown TextViews under v with the id given. */
-    private static List<String> texts(View v, int id) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     private boolean shown(String id) {
         try {
@@ -90,15 +75,15 @@ public class CareTest extends AppTest {
     public void aTeacherRepliesToAMedicineRequestAndLooksAtAnotherDay() {
         open("服药", 2);
         assertEquals(TakingMedicineActivity.class, screens.current().getClass());
-        assertEquals(List.of("Max Sun", "Lily Zhao"), texts(screen(), R.id.name_tv));
-        assertEquals(1, texts(screen(), R.id.kown_tv).size());
+        assertEquals(List.of("Max Sun", "Lily Zhao"), texts(R.id.name_tv));
+        assertEquals(1, texts(R.id.kown_tv).size());
         try {
             screens.tap("kown_tv");
             screens.type("content_et", "Given after lunch");
             tapAndWait("commit_tv");
             assertEquals("reply sent", ShadowToast.getTextOfLatestToast());
-            assertEquals("反　　馈：Given after lunch", texts(screen(), R.id.feedback_tv).get(1));
-            assertTrue(texts(screen(), R.id.kown_tv).isEmpty());
+            assertEquals("反　　馈：Given after lunch", texts(R.id.feedback_tv).get(1));
+            assertTrue(texts(R.id.kown_tv).isEmpty());
             assertEquals("1", Store.str(medicine("1"), "status"));
         } finally {
             unanswer(medicine("1"));
@@ -111,8 +96,8 @@ public class CareTest extends AppTest {
         tapAndWait("确定");
         assertEquals(day.toString(), text("date_tv"));
         assertEquals("周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1), text("week_tv"));
-        assertEquals(List.of("Tom Chen"), texts(screen(), R.id.name_tv));
-        assertEquals(List.of("反　　馈：Taken with lunch"), texts(screen(), R.id.feedback_tv));
+        assertEquals(List.of("Tom Chen"), texts(R.id.name_tv));
+        assertEquals(List.of("反　　馈：Taken with lunch"), texts(R.id.feedback_tv));
     }
 
     @Test
@@ -141,13 +126,13 @@ public class CareTest extends AppTest {
         assertEquals("Small Class 1(2)", text("grade_tv"));
         assertEquals("今天宝宝们都晨检了哦", text("content_tv"));
         assertEquals("100 %", text("value_tv"));
-        assertEquals(List.of("Lily Zhao"), texts(screen(), R.id.name_tv));
+        assertEquals(List.of("Lily Zhao"), texts(R.id.name_tv));
         chooseClass("Middle Class 2");
         assertEquals("Middle Class 2(2)", text("grade_tv"));
         assertEquals("今天还有1个宝宝没有晨检哦   查看>>", text("content_tv"));
         assertEquals("50 %", text("value_tv"));
-        assertEquals(List.of("Max Sun"), texts(screen(), R.id.name_tv));
-        assertEquals("Scratch on the left hand", texts(screen(), R.id.content_tv).get(1));
+        assertEquals(List.of("Max Sun"), texts(R.id.name_tv));
+        assertEquals("Scratch on the left hand", texts(R.id.content_tv).get(1));
     }
 
     @Test
@@ -160,8 +145,8 @@ public class CareTest extends AppTest {
         screens.waitIdle(2);
         assertEquals(MorningCheckDetailsActivity.class, screens.current().getClass());
         assertEquals("未晨检", text("tv_title"));
-        assertEquals(List.of("Emma Wu"), texts(screen(), R.id.name_tv));
-        assertEquals(List.of("接送人：Mother13700000104"), texts(screen(), R.id.content_tv));
+        assertEquals(List.of("Emma Wu"), texts(R.id.name_tv));
+        assertEquals(List.of("接送人：Mother13700000104"), texts(R.id.content_tv));
     }
 
     @Test

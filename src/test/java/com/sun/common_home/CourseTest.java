@@ -1,9 +1,6 @@
 package com.sun.common_home;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -49,21 +46,9 @@ public class CourseTest extends AppTest {
         screens.waitIdle(2);
     }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     /** The texts of the shown TextViews of the screen with the id given. */
-    private List<String> texts(int id) {
-        return texts(screens.current().getWindow().getDecorView(), id);
-    }
 
-    private static List<String> texts(View v, int id) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
 
     private static JsonArray courses(String schedule) {
         return Store.first(Store.last.arr("schedules"), "id", schedule).getAsJsonArray("list");

@@ -1,7 +1,6 @@
 package com.sun.common_home;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +28,6 @@ import static org.junit.Assert.assertTrue;
 public class HomeTest extends AppTest {
     private static final String ACTIVITY = "com.sun.common_home.mvp.ui.activity.";
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     /** The screens that the taps opened, by simple class name; none is really opened. */
     private List<String> opened(String... taps) {

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,21 +44,8 @@ public class InteractionTest extends AppTest {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
-    /** The texts of the shown TextViews under v with the id given. */
-    private static List<String> texts(View v, int id) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
 
-    private List<String> texts(int id) {
-        return texts(screens.current().getWindow().getDecorView(), id);
-    }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     private void tapAndWait(String idOrText) {
         screens.tap(idOrText);

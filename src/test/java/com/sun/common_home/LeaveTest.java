@@ -1,10 +1,5 @@
 package com.sun.common_home;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +13,6 @@ import com.valvivo.teacher.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.Store;
@@ -26,32 +20,19 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LeaveTest extends AppTest {
     private static final String TEACHER = "13800000001", PRINCIPAL = "13900000002";
 
-    private String text(String id) {
-        return text(id, 1);
-    }
 
-    private String text(String id, int n) {
-        return ((TextView) screens.find(id, n, true)).getText().toString();
-    }
 
     private void assertToast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    /** The pager's page once its page change has run its course, with the frames that a device draws meanwhile. */
+    /** The pager's page once its page change has run its course. */
     private int page() {
-        View decor = screens.current().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            decor.draw(canvas);
-        }
-        screens.settle();
+        screens.waitIdle(1.5);
         return ((ViewPager) screens.find("viewPager", 1, true)).getCurrentItem();
     }
 

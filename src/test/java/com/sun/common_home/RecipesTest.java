@@ -2,9 +2,6 @@ package com.sun.common_home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -53,20 +49,8 @@ public class RecipesTest extends AppTest {
     }
 
     /** The texts of the shown TextViews with the id given. */
-    private List<String> texts(int id) {
-        List<String> out = new ArrayList<>();
-        texts(screens.current().getWindow().getDecorView(), id, out);
-        return out;
-    }
 
-    private static void texts(View v, int id, List<String> out) {
-        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), id, out);
-    }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     private void pick(String label) {
         screens.tap(label);

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,9 +53,6 @@ public class TaskTest extends AppTest {
         screens.waitIdle(2);
     }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     /** The view of the n-th page (from 0) of the current screen's pager. */
     private View page(int n) {
@@ -69,13 +65,6 @@ public class TaskTest extends AppTest {
         return screens.current().getWindow().getDecorView();
     }
 
-    /** The texts of the shown TextViews under v with the id given. */
-    private static List<String> texts(View v, int id) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
 
     /** The number of rows of the first list under v. */
     private static int rows(View v) {
@@ -154,14 +143,14 @@ public class TaskTest extends AppTest {
         tapAndWait("Plant a bean");
         assertScreen(ChildTaskDetailsActivity.class);
         assertEquals("亲子任务详情", text("tv_title"));
-        List<String> names = texts(screen(), R.id.name);
+        List<String> names = texts(R.id.name);
         assertEquals("Lily Zhao Father", names.get(0));
         assertTrue(names.contains("Tom Chen Mother"));
-        assertEquals("Our bean has sprouted!", texts(screen(), R.id.status).get(1));
-        assertEquals("[:Well done!, :It grew fast.]", last(texts(screen(), R.id.content), 2));
+        assertEquals("Our bean has sprouted!", texts(R.id.status).get(1));
+        assertEquals("[:Well done!, :It grew fast.]", last(texts(R.id.content), 2));
         tapAndWait("查看全部回复");
-        assertEquals("[Teacher Li 回复 Teacher Zhou]", last(texts(screen(), R.id.name), 1));
-        assertEquals("[:Well done!, :It grew fast., :Yes, in three days.]", last(texts(screen(), R.id.content), 3));
+        assertEquals("[Teacher Li 回复 Teacher Zhou]", last(texts(R.id.name), 1));
+        assertEquals("[:Well done!, :It grew fast., :Yes, in three days.]", last(texts(R.id.content), 3));
         screens.hold.add(PhotosActivity.class.getName());
         ViewGroup grid = (ViewGroup) screens.find("multi_img", 1, true);
         if (grid.getChildCount() == 0) grid = (ViewGroup) screens.find("multi_img", 2, true);
@@ -200,9 +189,9 @@ public class TaskTest extends AppTest {
         assertEquals(today, text("tv_title"));
         assertEquals("Small Class 1", text("tv_right"));
         assertEquals(6, rows(screen()));
-        List<String> periods = texts(screen(), R.id.time_tv);
+        List<String> periods = texts(R.id.time_tv);
         assertEquals(Collections.nCopies(periods.size(), today + " 至 " + today), periods);
-        assertEquals(Collections.nCopies(periods.size(), "30 个"), texts(screen(), R.id.commentBaby));
+        assertEquals(Collections.nCopies(periods.size(), "30 个"), texts(R.id.commentBaby));
 
         tapAndWait("time_tv");
         assertScreen(SchoolCommentDetailsActivity.class);
@@ -215,12 +204,12 @@ public class TaskTest extends AppTest {
         tapAndWait("comment_on");
         assertScreen(CommentOnActivity.class);
         assertEquals("Teacher Li 大一班", text("name_tv"));
-        assertEquals(LABELS, texts(screen(), R.id.title_tv).toString());
+        assertEquals(LABELS, texts(R.id.title_tv).toString());
         screens.back();
 
         tapAndWait("张三");
         assertScreen(CommentSubDetailsActivity.class);
-        assertEquals(List.of("家长点评 (80分)", "老师点评 (80分)"), texts(screen(), R.id.tab_tv));
+        assertEquals(List.of("家长点评 (80分)", "老师点评 (80分)"), texts(R.id.tab_tv));
         for (int i = 0; i < 2; i++)
             assertEquals(LABELS.replace("]", ", 恭喜***宝宝得到80分好成绩\n获得优秀评价]"), texts(page(i), R.id.title_tv).toString());
     }

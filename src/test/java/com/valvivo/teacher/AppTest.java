@@ -1,6 +1,9 @@
 package com.valvivo.teacher;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -22,6 +25,8 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
@@ -73,6 +78,28 @@ public abstract class AppTest {
         screens.tap("time_tv");
         screens.waitIdle(2);
         return screens.current();
+    }
+
+    /** The text of the n-th visible view with the id, from 1. */
+    protected String text(String id, int n) {
+        return ((TextView) screens.find(id, n, true)).getText().toString();
+    }
+
+    protected String text(String id) {
+        return text(id, 1);
+    }
+
+    /** The texts of the shown TextViews under v with the id given. */
+    protected static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        return out;
+    }
+
+    /** The same for the screen in front. */
+    protected List<String> texts(int id) {
+        return texts(screens.current().getWindow().getDecorView(), id);
     }
 
     protected void assertScreen(Class<? extends Activity> expected) {

@@ -1,7 +1,6 @@
 package com.valvivo.teacher;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -25,9 +24,6 @@ public class CourseTest extends AppTest {
         screens.waitIdle(2);
     }
 
-    private String text(String id) {
-        return ((TextView) screens.find(id, 1, true)).getText().toString();
-    }
 
     private boolean payShown() {
         return screens.current().findViewById(R.id.pay_tv).isShown();

@@ -122,6 +122,8 @@ public class Server {
             Media.install(s);
             Courses.install(s);
             Bus.install(s);
+            Study.install(s);
+            Dynamic.install(s);
             s.http.createContext("/", s::serve);
             s.http.start();
             return s;

@@ -30,16 +30,14 @@ import static org.junit.Assert.assertNull;
 
 public class MainTest extends AppTest {
     /** Placeholders of the tabs whose packages are not in the build yet. */
-    public static class Study extends Fragment {}
     public static class Mail extends Fragment {}
-    public static class Dynamic extends Fragment {}
     public static class Mine extends Fragment {}
 
     /** Logs in, adds the tab routes and goes from the splash to the main screen. */
     private Activity openMain() {
         logIn();
-        Class<?>[] tabs = {Study.class, Mail.class, Dynamic.class, Mine.class};
-        String[] paths = {"/study/StudyFragment", "/mail/MailListFragment", "/dynamic/DynamicFragment", "/mine/MineFragment"};
+        Class<?>[] tabs = {Mail.class, Mine.class};
+        String[] paths = {"/mail/MailListFragment", "/mine/MineFragment"};
         for (int i = 0; i < tabs.length; i++) {
             String path = paths[i];
             Class<?> tab = tabs[i];
@@ -69,7 +67,7 @@ public class MainTest extends AppTest {
         Activity main = openMain();
         assertEquals(List.of("Home2Fragment"), shownTabs());
         String[] ids = {"study_rb", "mail_rb", "dynamic_rb", "mine_rb"};
-        String[] names = {"Study", "Mail", "Dynamic", "Mine"};
+        String[] names = {"StudyFragment", "Mail", "DynamicFragment", "Mine"};
         for (int i = 0; i < ids.length; i++) {
             screens.tap(ids[i]);
             assertEquals(List.of(names[i]), shownTabs());

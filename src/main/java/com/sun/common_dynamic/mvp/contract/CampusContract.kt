@@ -21,10 +21,10 @@ interface CampusContract {
      */
     interface View : IView {
 
-        fun doNovelty(listData: List<NoveltyEntity>, total: Int)
-        fun doSuccess(listData: List<NoticeEntity>, total: Int)
+        fun doNovelty(listData: MutableList<NoveltyEntity>, total: Int)
+        fun doSuccess(listData: MutableList<NoticeEntity>, total: Int)
         fun doFail(e: Throwable)
-        fun doLike(any: Any)
+        fun doLike(any: Any?)
     }
 
     /**
@@ -34,10 +34,10 @@ interface CampusContract {
     interface Model : IModel {
 
         //资讯
-        fun notice(p_id: String, token: String, den: Int, p: String, l: String, m_id: String): Observable<BaseBean<List<NoticeEntity>>>
+        fun notice(p_id: String, token: String, den: Int, p: String, l: String, m_id: String): Observable<BaseBean<MutableList<NoticeEntity>>>
 
         //新鲜事
-        fun freshlist(p_id: String, token: String, den: Int, p: String, l: String, mid: String): Observable<BaseBean<List<NoveltyEntity>>>
+        fun freshlist(p_id: String, token: String, den: Int, p: String, l: String, mid: String): Observable<BaseBean<MutableList<NoveltyEntity>>>
 
         /**
          * The body is untyped and reaches View.doLike as Any.

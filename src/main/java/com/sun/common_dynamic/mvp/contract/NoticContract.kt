@@ -18,7 +18,7 @@ interface NoticContract {
      * Receives one NoticeEntity rather than a list.
      */
     interface View : IView {
-        fun doSuccess(t: NoticeEntity)
+        fun doSuccess(t: NoticeEntity?)
     }
 
     interface Model : IModel {

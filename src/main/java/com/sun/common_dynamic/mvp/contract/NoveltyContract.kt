@@ -20,10 +20,10 @@ interface NoveltyContract {
      * and like results arrive untyped.
      */
     interface View : IView {
-        fun doSuccess(t: NoveltyDetailsEntity)
-        fun doHomeDetails(t: HomeInteractionDetailsEntity)
-        fun doComment(any: Any)
-        fun doLike(any: Any)
+        fun doSuccess(t: NoveltyDetailsEntity?)
+        fun doHomeDetails(t: HomeInteractionDetailsEntity?)
+        fun doComment(any: Any?)
+        fun doLike(any: Any?)
     }
 
     interface Model : IModel {
@@ -33,12 +33,12 @@ interface NoveltyContract {
          * All parameters after den are Strings, so swapped arguments compile silently; keep the
          * order exactly.
          */
-        fun commentfresh(p_id: String, token: String, den: Int, id: String, t: String, p_pid: String, p_pname: String, p_pimg: String, comment: String, h_pid: String, h_name: String, fid: String): Observable<BaseBean<Any>>
+        fun commentfresh(p_id: String, token: String, den: Int, id: String, t: String, p_pid: String, p_pname: String, p_pimg: String, comment: String, h_pid: String?, h_name: String?, fid: String?): Observable<BaseBean<Any>>
         fun homedetail(p_id: String, token: String, den: Int, j: String): Observable<BaseBean<HomeInteractionDetailsEntity>>
         /**
          * Takes the same parameters as commentfresh with c_id added in front.
          */
-        fun homecomment(p_id: String, token: String, den: Int, c_id: String, id: String, t: String, p_pid: String, p_pname: String, p_pimg: String, comment: String, h_pid: String, h_name: String, fid: String): Observable<BaseBean<Any>>
+        fun homecomment(p_id: String, token: String, den: Int, c_id: String, id: String, t: String, p_pid: String, p_pname: String, p_pimg: String, comment: String, h_pid: String?, h_name: String?, fid: String?): Observable<BaseBean<Any>>
         /**
          * Unlike likefresh, this takes c_id first and has no mid.
          */

@@ -17,11 +17,11 @@ import java.io.File
 interface PublishContract {
 
     interface View : IView {
-        fun doSuccess(any: Any)
+        fun doSuccess(any: Any?)
         /**
          * Receives a list, while upload returns one FileEntity per file.
          */
-        fun doUpload(listData: List<FileEntity>)
+        fun doUpload(listData: MutableList<FileEntity>?)
         fun doFail(e: Throwable)
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 interface PublishNoticContract {
 
     interface View : IView {
-        fun doSuccess(any: Any)
+        fun doSuccess(any: Any?)
     }
 
     interface Model : IModel {

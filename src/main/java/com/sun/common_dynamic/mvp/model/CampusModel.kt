@@ -28,11 +28,11 @@ class CampusModel @Inject constructor(repositoryManager: IRepositoryManager) : B
         super<BaseModel>.onDestroy()
     }
 
-    override fun freshlist(p_id: String, token: String, den: Int, p: String, l: String, mid: String): Observable<BaseBean<List<NoveltyEntity>>> {
+    override fun freshlist(p_id: String, token: String, den: Int, p: String, l: String, mid: String): Observable<BaseBean<MutableList<NoveltyEntity>>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java).freshlist(p_id, token, den, p, l, mid)
     }
 
-    override fun notice(p_id: String, token: String, den: Int, p: String, l: String, m_id: String): Observable<BaseBean<List<NoticeEntity>>> {
+    override fun notice(p_id: String, token: String, den: Int, p: String, l: String, m_id: String): Observable<BaseBean<MutableList<NoticeEntity>>> {
         return mRepositoryManager!!.obtainRetrofitService(Api::class.java).notice(p_id, token, den, p, l, m_id)
     }
 

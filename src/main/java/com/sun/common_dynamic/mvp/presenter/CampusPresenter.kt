@@ -51,10 +51,10 @@ class CampusPresenter @Inject constructor(model: CampusContract.Model, rootView:
         // calculation.
         val flowable = mModel.notice(p_id, token, den, page, "$pageSize", m_id)
             .compose(RxUtil.applySchedulers(mRootView))
-        flowable.subscribe(object : ErrorHandleSubscriber<BaseBean<List<NoticeEntity>>>(
+        flowable.subscribe(object : ErrorHandleSubscriber<BaseBean<MutableList<NoticeEntity>>>(
             mErrorHandler
         ) {
-            override fun onNext(t: BaseBean<List<NoticeEntity>>) {
+            override fun onNext(t: BaseBean<MutableList<NoticeEntity>>) {
                 // The total page count comes from the page size the caller asked for, not from the
                 // number of items returned.
                 mRootView.doSuccess(t.data, t.getTotalPage(pageSize))
@@ -71,10 +71,10 @@ class CampusPresenter @Inject constructor(model: CampusContract.Model, rootView:
     fun getNovelty(page: String, pageSize: Int) {
         val flowable = mModel.freshlist(p_id, token, den, page, "$pageSize", m_id)
             .compose(RxUtil.applySchedulers(mRootView))
-        flowable.subscribe(object : ErrorHandleSubscriber<BaseBean<List<NoveltyEntity>>>(
+        flowable.subscribe(object : ErrorHandleSubscriber<BaseBean<MutableList<NoveltyEntity>>>(
             mErrorHandler
         ) {
-            override fun onNext(t: BaseBean<List<NoveltyEntity>>) {
+            override fun onNext(t: BaseBean<MutableList<NoveltyEntity>>) {
                 mRootView.doNovelty(t.data, t.getTotalPage(pageSize))
             }
 

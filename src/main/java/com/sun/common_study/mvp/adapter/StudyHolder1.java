@@ -22,7 +22,7 @@ public class StudyHolder1 extends VBaseHolder<String> {
 
     @Override
     public void setData(int position, String data) {
-        super.setData(position, mData);
+        super.setData(position, data);
 
         // Only positions 0 to 3 set an icon; for any other position headImg keeps the image it
         // already had.

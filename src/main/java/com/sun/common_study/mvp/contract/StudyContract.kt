@@ -16,8 +16,8 @@ import io.reactivex.Observable
  */
 interface StudyContract {
     interface View : IView {
-        fun doStudy(bean: StudyBean)
-        fun doStudyType(list2: List<StudyTypeEntity>)
+        fun doStudy(bean: StudyBean?)
+        fun doStudyType(list2: List<StudyTypeEntity>?)
         /**
          * Receives the throwable of a failed request instead of a result.
          */

@@ -44,9 +44,9 @@ constructor(model: ChildKnowContract.Model, rootView: ChildKnowContract.View) : 
         // pageSize is sent as a string in field "l", and ca goes in field "ca". A null cate is
         // left out of the form.
         mModel.newlist(p_id, token,den,page,pageSize.toString(),ca,cate)
-                .compose<BaseBean<MutableList<ChildKnowEntity>>>(RxUtil.applySchedulers<BaseBean<MutableList<ChildKnowEntity>>>(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<MutableList<ChildKnowEntity>>>(mErrorHandler) {
-                    override fun onNext(response: BaseBean<MutableList<ChildKnowEntity>>) {
+                .compose<BaseBean<List<ChildKnowEntity>>>(RxUtil.applySchedulers<BaseBean<List<ChildKnowEntity>>>(mRootView))
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<ChildKnowEntity>>>(mErrorHandler) {
+                    override fun onNext(response: BaseBean<List<ChildKnowEntity>>) {
 
                         // Maps ty "1", "2" and "3" to itemType 1 to 3. Any other ty leaves
                         // itemType unchanged. Null or empty data skips the loop but is still

@@ -44,11 +44,11 @@ constructor(model: HomeSchoolEducationContract.Model, rootView: HomeSchoolEducat
         // Calls womenvideocourse, not videocourse. c is passed as null, so it is left out of the
         // form. pageSize is sent as a string in "l".
         mModel.womenvideocourse(p_id, token,den,page,pageSize.toString(),null)
-                .compose<BaseBean<MutableList<StudyEntity>>>(RxUtil.applySchedulers<BaseBean<MutableList<StudyEntity>>>(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<MutableList<StudyEntity>>>(mErrorHandler) {
+                .compose<BaseBean<List<StudyEntity>>>(RxUtil.applySchedulers<BaseBean<List<StudyEntity>>>(mRootView))
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<StudyEntity>>>(mErrorHandler) {
                     // Data is passed on unchanged and may be null. The total page count uses the
                     // requested pageSize.
-                    override fun onNext(response: BaseBean<MutableList<StudyEntity>>) {
+                    override fun onNext(response: BaseBean<List<StudyEntity>>) {
                         mRootView.doSuccess(response.data,response.getTotalPage(pageSize))
                     }
 

@@ -96,9 +96,9 @@ interface Api {
         @Field("p_pname") p_pname: String,
         @Field("p_pimg") p_pimg: String,
         @Field("comment") comment: String,
-        @Field("h_pid") h_pid: String,
-        @Field("h_name") h_name: String,
-        @Field("fid") fid: String
+        @Field("h_pid") h_pid: String?,
+        @Field("h_name") h_name: String?,
+        @Field("fid") fid: String?
     ): Observable<BaseBean<Any>>
 
         /**
@@ -161,9 +161,9 @@ interface Api {
             @Field("p_pname") p_pname: String,
             @Field("p_pimg") p_pimg: String,
             @Field("comment") comment: String,
-            @Field("h_pid") h_pid: String,
-            @Field("h_name") h_name: String,
-            @Field("fid") fid: String
+            @Field("h_pid") h_pid: String?,
+            @Field("h_name") h_name: String?,
+            @Field("fid") fid: String?
 
         ): Observable<BaseBean<Any>>
 

@@ -22,8 +22,7 @@ data class NoticeEntity(
     /**
      * Always 0, so a multi-type adapter gives every notice the same view type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     override fun describeContents() = 0
 
@@ -57,18 +56,18 @@ data class NoticeEntity(
         override fun createFromParcel(parcel: Parcel) =
             with(parcel) {
                 NoticeEntity(
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString())
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!)
             }
 
         override fun newArray(size: Int) = arrayOfNulls<NoticeEntity?>(size)

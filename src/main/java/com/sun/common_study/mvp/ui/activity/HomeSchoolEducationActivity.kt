@@ -86,7 +86,7 @@ class HomeSchoolEducationActivity :
         mPresenter?.getStudy(getmPageIndex().toString(),getmPageSize())
     }
 
-    override fun doSuccess(list: MutableList<StudyEntity>, total: Int) {
+    override fun doSuccess(list: List<StudyEntity>, total: Int) {
         doSuc(list, total)
     }
 

@@ -94,7 +94,7 @@ class ChildKnowFragment : BaseListFragment<ChildKnowEntity,ChildKnowPresenter>()
      * Starts empty; pages arrive through doSuccess.
      */
     override fun getAdapter(): BaseQuickAdapter<*, *> {
-        return ChildKnowAdapter(null)
+        return ChildKnowAdapter(ArrayList())
     }
 
     @JvmField

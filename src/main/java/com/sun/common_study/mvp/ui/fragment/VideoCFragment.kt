@@ -80,7 +80,7 @@ class VideoCFragment : BaseListFragment<StudyEntity,VideoCPresenter>(), VideoCCo
 
     }
 
-    override fun doSuccess(list: MutableList<StudyEntity>, total: Int) {
+    override fun doSuccess(list: List<StudyEntity>, total: Int) {
         doSuc(list, total)
     }
 

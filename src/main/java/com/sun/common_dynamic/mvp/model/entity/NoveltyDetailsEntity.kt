@@ -1,0 +1,16 @@
+package com.sun.common_dynamic.mvp.model.entity
+
+import com.sun.component.commonres.entity.CommentsEntity
+import com.sun.component.commonres.entity.LikesEntity
+
+data class NoveltyDetailsEntity(
+    val f_avatar: String,
+    val f_name: String,
+    val c_name: String,
+    val add_time: String,
+    val content: String,
+    val likes: List<LikesEntity>?,
+    val comments: List<CommentsEntity>?,
+    val ty: String?,
+    val img: String
+)

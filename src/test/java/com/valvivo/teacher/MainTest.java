@@ -70,6 +70,7 @@ public class MainTest extends AppTest {
         String[] names = {"StudyFragment", "Mail", "DynamicFragment", "Mine"};
         for (int i = 0; i < ids.length; i++) {
             screens.tap(ids[i]);
+            screens.waitIdle(1);
             assertEquals(List.of(names[i]), shownTabs());
         }
         assertEquals(0, main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -1,16 +1,12 @@
 package com.sun.common_study.mvp.ui.activity
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager.widget.ViewPager
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.sun.common_study.R
-import com.sun.common_study.mvp.adapter.StudyLableAdapter
 import com.sun.common_study.mvp.model.entity.StudyTypeEntity
 import com.sun.common_study.mvp.ui.fragment.VideoCFragment
-import com.sun.component.commonres.adapter.MFragmentPagerAdapter
 import kotlinx.android.synthetic.main.activity_study_tabs.*
 
 /**
@@ -31,16 +27,6 @@ class VideoCourseActivity : BaseActivity<IPresenter>() {
         iv_back.setOnClickListener { finish() }
         val list = intent.getParcelableArrayListExtra<StudyTypeEntity>("list") ?: ArrayList()
         val bundles = Array(list.size) { Bundle().apply { putString("id", list[it].id.toString()) } }
-        val classes: Array<Class<*>> = Array(list.size) { VideoCFragment::class.java }
-        val lableAdapter = StudyLableAdapter(list)
-        rv_lable.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        rv_lable.adapter = lableAdapter
-        lableAdapter.setOnItemClickListener { _, _, position -> viewPager.currentItem = position }
-        viewPager.adapter = MFragmentPagerAdapter(supportFragmentManager, classes, bundles)
-        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                lableAdapter.getSelectPostiton(position)
-            }
-        })
+        showCategories(list, VideoCFragment::class.java, bundles)
     }
 }

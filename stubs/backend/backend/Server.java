@@ -124,6 +124,9 @@ public class Server {
             Bus.install(s);
             Study.install(s);
             Dynamic.install(s);
+            Mine.install(s);
+            Principal.install(s);
+            Mail.install(s);
             s.http.createContext("/", s::serve);
             s.http.start();
             return s;

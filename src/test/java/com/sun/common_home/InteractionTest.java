@@ -1,6 +1,5 @@
 package com.sun.common_home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -9,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.common_home.mvp.ui.activity.HomeInteractionActivity;
 import com.sun.common_home.mvp.ui.activity.ReleaseCourseActivity;
+import com.sun.common_dynamic.mvp.ui.activity.NoveltyActivity;
+import com.sun.common_principal.mvp.ui.activity.PrincipalHomeInteractionActivity;
 import com.valvivo.teacher.AppTest;
 
 import org.junit.Test;
@@ -37,12 +36,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class InteractionTest extends AppTest {
-    /** Stand-in for a screen of a package not in the build yet: its route leads here and is held. */
-    public static class Elsewhere extends Activity {}
-
-    private static void route(String path) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-    }
 
 
 
@@ -97,8 +90,7 @@ public class InteractionTest extends AppTest {
 
     @Test
     public void aTeacherReadsTodaysCoursesLikesOneAndOpensIt() {
-        route("/dynamic/NoveltyActivity");
-        screens.hold.add(Elsewhere.class.getName());
+        screens.hold.add(NoveltyActivity.class.getName());
         openFeed("13800000001", "teach123");
         assertEquals(HomeInteractionActivity.class, screens.current().getClass());
         assertEquals("家园互动", text("tv_title"));
@@ -136,11 +128,10 @@ public class InteractionTest extends AppTest {
 
     @Test
     public void thePrincipalsEvaluationTabShowsTheTopRatedChildren() {
-        route("/principal/PrincipalHomeInteractionActivity");
-        screens.hold.add(Elsewhere.class.getName());
+        screens.hold.add(PrincipalHomeInteractionActivity.class.getName());
         openHome("13900000002", "head123", 2);
         screens.tap("courseManagement");
-        assertEquals(Elsewhere.class.getName(), screens.held.get(0).getComponent().getClassName());
+        assertEquals(PrincipalHomeInteractionActivity.class.getName(), screens.held.get(0).getComponent().getClassName());
         // what the principal's screen does for its 评价 tab
         Fragment tab = (Fragment) ARouter.getInstance().build("/home/HomeInteractionFragment").withString("name", "评价").withString("c_id", "1").navigation();
         ((FragmentActivity) screens.current()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -1,12 +1,9 @@
 package com.sun.common_home;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.sun.common_home.mvp.ui.activity.AlbumSpaceActivity;
@@ -14,6 +11,7 @@ import com.sun.common_home.mvp.ui.activity.EditRecipesActivity;
 import com.sun.common_home.mvp.ui.activity.JuvenileVisionActivity;
 import com.sun.common_home.mvp.ui.activity.RecipesActivity;
 import com.sun.common_photos.mvp.model.activity.PhotosActivity;
+import com.sun.common_mail.mvp.ui.activity.ChatActivity;
 import com.valvivo.teacher.AppTest;
 
 import org.junit.Test;
@@ -154,10 +152,7 @@ public class RecipesTest extends AppTest {
         assertEquals(List.of("Small Class 1 classroom", "Middle Class 2 classroom", "Playground"), texts(R.id.content_tv));
         assertEquals(List.of("直播中", "未直播", "直播中"), texts(R.id.status_tv));
         assertEquals(List.of("12", "0", "30"), texts(R.id.number_tv));
-        // the mail package is not in the build: its chat screen stands in as a plain activity that is never opened
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mail/ChatActivity",
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mail/chatactivity", "mail", null, -1, Integer.MIN_VALUE)));
-        screens.hold.add(Activity.class.getName());
+        screens.hold.add(ChatActivity.class.getName());
         screens.tap("Middle Class 2 classroom");
         assertTrue(screens.held.isEmpty());
         screens.tap("Small Class 1 classroom");

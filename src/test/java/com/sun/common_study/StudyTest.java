@@ -1,6 +1,5 @@
 package com.sun.common_study;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -8,8 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -18,6 +15,7 @@ import com.sun.common_study.mvp.ui.activity.ChildKnowledgeActivity;
 import com.sun.common_study.mvp.ui.activity.HomeSchoolEducationActivity;
 import com.sun.common_study.mvp.ui.activity.PayStatusActivity;
 import com.sun.common_study.mvp.ui.activity.VideoCourseActivity;
+import com.sun.common_mine.mvp.ui.activity.NewsDetailActivity;
 import com.valvivo.teacher.AppTest;
 import com.valvivo.teacher.mvp.ui.activity.VidoDetailsActivity;
 
@@ -34,9 +32,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class StudyTest extends AppTest {
-    /** Stand-in for the mine package's article screen: its route leads here and is held. */
-    public static class Elsewhere extends Activity {}
-
     private void openStudy() {
         openHome("13800000001", "teach123", 1);
         screens.tap("study_rb");
@@ -142,9 +137,7 @@ public class StudyTest extends AppTest {
 
     @Test
     public void articlesAreShownByCategoryAndOpenTheirPage() {
-        String path = "/mine/NewsDetailActivity";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, "mine", null, -1, Integer.MIN_VALUE)));
-        screens.hold.add(Elsewhere.class.getName());
+        screens.hold.add(NewsDetailActivity.class.getName());
         openStudy();
         tapAndWait("幼儿知识");
         assertEquals("幼儿知识", text("tv_title"));

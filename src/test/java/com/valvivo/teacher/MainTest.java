@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
@@ -29,20 +27,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 public class MainTest extends AppTest {
-    /** Placeholders of the tabs whose packages are not in the build yet. */
-    public static class Mail extends Fragment {}
-    public static class Mine extends Fragment {}
-
-    /** Logs in, adds the tab routes and goes from the splash to the main screen. */
+    /** Logs in and goes from the splash to the main screen. */
     private Activity openMain() {
         logIn();
-        Class<?>[] tabs = {Mail.class, Mine.class};
-        String[] paths = {"/mail/MailListFragment", "/mine/MineFragment"};
-        for (int i = 0; i < tabs.length; i++) {
-            String path = paths[i];
-            Class<?> tab = tabs[i];
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, tab, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-        }
         screens.start();
         screens.tap("time_tv");
         screens.waitIdle(2);
@@ -67,7 +54,7 @@ public class MainTest extends AppTest {
         Activity main = openMain();
         assertEquals(List.of("Home2Fragment"), shownTabs());
         String[] ids = {"study_rb", "mail_rb", "dynamic_rb", "mine_rb"};
-        String[] names = {"StudyFragment", "Mail", "DynamicFragment", "Mine"};
+        String[] names = {"StudyFragment", "MailListFragment", "DynamicFragment", "MineFragment"};
         for (int i = 0; i < ids.length; i++) {
             screens.tap(ids[i]);
             screens.waitIdle(1);

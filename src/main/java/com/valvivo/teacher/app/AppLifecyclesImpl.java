@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.sun.common_mail.mvp.model.entity.jmentity.NotificationClickEventReceiver;
 import com.valvivo.teacher.BuildConfig;
 
 import cn.jiguang.share.android.api.JShareInterface;
@@ -34,6 +35,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
         ARouter.init(application);
         JPushInterface.init(application);
         JMessageClient.init(application);
+        new NotificationClickEventReceiver(application);
         JShareInterface.init(application);
     }
 

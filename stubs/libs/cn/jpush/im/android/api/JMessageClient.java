@@ -1,38 +1,78 @@
-// Plain stand-in for the JMessage IM service: users, their sign-in and their conversations are kept in memory
+// Plain stand-in for the JMessage IM service: users, their sign-in, groups, conversations and their text messages are kept in memory, in-process
 package cn.jpush.im.android.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cn.jpush.im.android.api.callback.CreateGroupCallback;
+import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
-/** Callbacks come on the main thread. */
+/**
+ * Callbacks come on the main thread. The service knows the school's people from the start: the users and the
+ * children's parents of the backend's seed file (system property backend.seed, default stubs/backend/seed.json),
+ * each under the phone number with the password 123456 that the app signs in with and the name as nickname.
+ */
 public class JMessageClient {
     private static final int USER_NOT_EXIST = 801003;
     private static final int INVALID_PASSWORD = 801004;
     private static final int USER_EXIST = 898001;
     private static final int NOT_LOGGED_IN = 871300;
     private static final int FILE_NOT_EXIST = 871305;
+    private static final int GROUP_NOT_EXIST = 898002;
+    private static final String SEED_PASSWORD = "123456";
 
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, UserInfo> users = new HashMap<>();
     private static final List<Object> eventReceivers = new ArrayList<>();
+    private static final Map<Long, GroupInfo> groups = new HashMap<>();
+    private static long lastGroupId = 10000;
     private static String appKey;
     private static UserInfo me;
 
     public static void init(Context context) {
         appKey = context.getPackageName();
+        File seed = new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
+        if (!seed.isFile()) return;
+        try {
+            JsonObject db = new JsonParser().parse(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement user : db.getAsJsonArray("users")) know(user.getAsJsonObject());
+            for (JsonElement child : db.getAsJsonArray("children")) {
+                for (JsonElement parent : child.getAsJsonObject().getAsJsonArray("parents")) know(parent.getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static synchronized void know(JsonObject person) {
+        String tel = person.get("tel").getAsString();
+        if (users.containsKey(tel)) return;
+        UserInfo info = new UserInfo(tel, appKey);
+        info.setNickname(person.get("name").getAsString());
+        passwords.put(tel, SEED_PASSWORD);
+        users.put(tel, info);
     }
 
     public static synchronized void register(String userName, String password, BasicCallback callback) {
@@ -111,6 +151,83 @@ public class JMessageClient {
 
     public static Conversation getGroupConversation(long groupId) {
         return Conversation.find(ConversationType.group, String.valueOf(groupId));
+    }
+
+    public static List<Conversation> getConversationList() {
+        UserInfo my = getMyInfo();
+        return my == null ? null : Conversation.listOf(my.getUserName());
+    }
+
+    /** Text messages only; a message made while signed out (null) is dropped. */
+    public static void sendMessage(Message message) {
+        if (message != null) Conversation.deliver(message);
+    }
+
+    public static void createGroup(String groupName, String groupDesc, CreateGroupCallback callback) {
+        newGroup(groupName, callback);
+    }
+
+    /** Public groups differ from private ones only in how others ask to join, which this service does not offer. */
+    public static void createPublicGroup(String groupName, String groupDesc, CreateGroupCallback callback) {
+        newGroup(groupName, callback);
+    }
+
+    /** The signed-in user founds the group and is its first member. */
+    private static synchronized void newGroup(String groupName, CreateGroupCallback callback) {
+        if (me == null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(NOT_LOGGED_IN, "user not logged in", 0));
+            return;
+        }
+        GroupInfo group = new GroupInfo(++lastGroupId, groupName);
+        group.getGroupMembers().add(me);
+        groups.put(group.getGroupID(), group);
+        new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(0, "Success", group.getGroupID()));
+    }
+
+    /** All or nothing: one unknown user refuses the whole list; members already in stay once. */
+    public static synchronized void addGroupMembers(long groupId, List<String> userNameList, BasicCallback callback) {
+        GroupInfo group = groups.get(groupId);
+        if (group == null) {
+            answer(callback, GROUP_NOT_EXIST, "group not exist");
+            return;
+        }
+        for (String userName : userNameList) {
+            if (!users.containsKey(userName)) {
+                answer(callback, USER_NOT_EXIST, "user not exist");
+                return;
+            }
+        }
+        for (String userName : userNameList) {
+            if (!group.getGroupMembers().contains(users.get(userName))) group.getGroupMembers().add(users.get(userName));
+        }
+        answer(callback, 0, "Success");
+    }
+
+    public static synchronized void removeGroupMembers(long groupId, List<String> userNameList, BasicCallback callback) {
+        GroupInfo group = groups.get(groupId);
+        if (group == null) {
+            answer(callback, GROUP_NOT_EXIST, "group not exist");
+            return;
+        }
+        for (String userName : userNameList) group.getGroupMembers().remove(users.get(userName));
+        answer(callback, 0, "Success");
+    }
+
+    public static synchronized void getGroupInfo(long groupId, GetGroupInfoCallback callback) {
+        GroupInfo group = groups.get(groupId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (group == null) callback.gotResult(GROUP_NOT_EXIST, "group not exist", null);
+            else callback.gotResult(0, "Success", group);
+        });
+    }
+
+    /** The service's own look-up for its model classes (conversation titles). */
+    public static synchronized UserInfo knownUser(String userName) {
+        return users.get(userName);
+    }
+
+    public static synchronized GroupInfo knownGroup(long groupId) {
+        return groups.get(groupId);
     }
 
     private static void answer(BasicCallback callback, int code, String message) {

@@ -15,7 +15,7 @@ interface CreateGroupsContract {
          * Receives rows already grouped into section headers and entries, the form the adapter
          * takes.
          */
-        fun doSuccess(listEntity: java.util.ArrayList<ParentMailListSection>)
+        fun doSuccess(listEntity: java.util.ArrayList<ParentMailListSection>?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
@@ -24,6 +24,6 @@ interface CreateGroupsContract {
          * Both calls return the raw server wrapper; the arguments are passed through unchanged.
          */
         fun  schoolmessage(p_id:String,token:String,den:Int,m:String):Observable<BaseBean<java.util.ArrayList<SchoolMailListEntity>>>
-        fun  patriarchmessage(p_id:String,token:String,den:Int,t:String):Observable<BaseBean<java.util.ArrayList<ParentMailListEntity>>>
+        fun  patriarchmessage(p_id:String,token:String,den:Int,t:String?):Observable<BaseBean<java.util.ArrayList<ParentMailListEntity>>>
     }
 }

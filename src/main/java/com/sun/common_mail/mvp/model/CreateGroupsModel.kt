@@ -18,10 +18,10 @@ class CreateGroupsModel @Inject constructor(repositoryManager: IRepositoryManage
     BaseModel(repositoryManager), CreateGroupsContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()
@@ -42,7 +42,7 @@ class CreateGroupsModel @Inject constructor(repositoryManager: IRepositoryManage
         p_id: String,
         token: String,
         den: Int,
-        t: String
+        t: String?
     ): Observable<BaseBean<java.util.ArrayList<ParentMailListEntity>>>  {
         // Same pass-through as schoolmessage, with t as the last argument.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)

@@ -17,10 +17,10 @@ import javax.inject.Inject
 class ParentMailListModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), ParentMailListContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
     override fun schoolmessage(
         p_id: String,
         token: String,
@@ -36,7 +36,7 @@ class ParentMailListModel @Inject constructor(repositoryManager: IRepositoryMana
         p_id: String,
         token: String,
         den: Int,
-        t: String
+        t: String?
     ): Observable<BaseBean<java.util.ArrayList<ParentMailListEntity>>> {
         // Same pass-through as schoolmessage, with t as the last argument.
         return  mRepositoryManager.obtainRetrofitService(Api::class.java).patriarchmessage(p_id,token,den,t)

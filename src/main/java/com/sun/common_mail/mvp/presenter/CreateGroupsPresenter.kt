@@ -52,7 +52,7 @@ class CreateGroupsPresenter @Inject constructor(model: CreateGroupsContract.Mode
         var m_Id = SPUtils.getInstance().user.m_id
         // One list per call, used only by that call's subscriber. onNext clears it first, so a
         // repeated emission rebuilds the list instead of appending to it.
-        var listreuslt: MutableList<ParentMailListSection> = ArrayList()
+        var listreuslt = ArrayList<ParentMailListSection>()
         // "0" loads the parent address book, any other type the school one
         when (type) {
             "0" -> {

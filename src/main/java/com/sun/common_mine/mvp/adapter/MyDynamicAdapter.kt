@@ -23,7 +23,7 @@ import org.yczbj.ycvideoplayerlib.player.VideoPlayer
  * Item rows use item_mydynamic and section headers use item_my_dynamic, following the adapter's
  * (item layout, header layout) argument order.
  */
-class MyDynamicAdapter(data: List<MineDynamicSection>) :
+class MyDynamicAdapter(data: List<MineDynamicSection>?) :
     BaseSectionQuickAdapter<MineDynamicSection, BaseViewHolder>(R.layout.item_mydynamic, R.layout.item_my_dynamic, data) {
 
     override fun convertHead(helper: BaseViewHolder, item: MineDynamicSection) {

@@ -12,7 +12,7 @@ import com.sun.component.commonsdk.utils.Utils
  * 我的订单 adaper
  */
 
-class MyOrderAdapter(data: List<MyOrderEntity>) : BaseQuickAdapter<MyOrderEntity, BaseViewHolder>(R.layout.item_myorder, data) {
+class MyOrderAdapter(data: List<MyOrderEntity>?) : BaseQuickAdapter<MyOrderEntity, BaseViewHolder>(R.layout.item_myorder, data) {
 
     override fun convert(helper: BaseViewHolder, item: MyOrderEntity) {
         // The placeholder shows until the cover loads.

@@ -12,7 +12,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 选择评测宝宝 adapter
  */
-class OnlineEvaluation2Adapter(data: List<OnlineEavluationEntity>) :
+class OnlineEvaluation2Adapter(data: List<OnlineEavluationEntity>?) :
     BaseQuickAdapter<OnlineEavluationEntity, BaseViewHolder>(R.layout.item_online_evaluation2, data) {
 
     override fun convert(helper: BaseViewHolder, item: OnlineEavluationEntity) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_mine.R
 import com.sun.common_mine.mvp.model.entity.SelectTypeEntity
 
-class OnlineEvaluationAdapter(data: List<SelectTypeEntity>) :
+class OnlineEvaluationAdapter(data: List<SelectTypeEntity>?) :
     BaseQuickAdapter<SelectTypeEntity, BaseViewHolder>(R.layout.item_online_evaluation, data) {
 
     override fun convert(helper: BaseViewHolder, item: SelectTypeEntity) {

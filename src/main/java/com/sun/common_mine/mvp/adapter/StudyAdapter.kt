@@ -11,7 +11,7 @@ import com.sun.component.commonsdk.utils.Utils
 /**
  * 课程列表 adapter
  */
-class StudyAdapter(list: List<StudyEntity>) :
+class StudyAdapter(list: List<StudyEntity>?) :
     BaseQuickAdapter<StudyEntity, BaseViewHolder>(R.layout.item_study, list) {
 
     override fun convert(helper: BaseViewHolder, item: StudyEntity) {

@@ -13,17 +13,12 @@ interface BasicUnderstandingContract {
          * Takes the bare list, not the BaseBean envelope the model emits, so whatever connects
          * them unwraps it first.
          */
-        fun doSuccess(list: List<BasicUnderstandingEntity>)
+        fun doSuccess(list: List<BasicUnderstandingEntity>?)
     }
 
     interface Model : IModel {
 
-        fun t_question_detail(
-            id: String,
-            uid: String,
-            only_code: String,
-            type: String
-        ): Observable<BaseBean<List<BasicUnderstandingEntity>>>
+        fun t_question_detail(id: String?, uid: String?, only_code: String?, type: String): Observable<BaseBean<List<BasicUnderstandingEntity>>>
 
     }
 }

@@ -10,35 +10,21 @@ import io.reactivex.Observable
 interface CollectionContract {
 
     interface View : IView {
-        fun doSuccess(list1: List<StudyEntity>,total:Int)
+        fun doSuccess(list: List<StudyEntity>, total: Int)
         /**
          * Counterpart of doSuccess for CollectionEntity results; total arrives separately, so it
          * need not equal the list size.
          */
-        fun doCollect(list1: List<CollectionEntity>,total:Int)
+        fun doCollect(list: List<CollectionEntity>, total: Int)
     }
 
     interface Model : IModel {
-        fun teachercoll(
-            p_id: String,
-            token: String,
-            den: Int,
-            ty:String,
-            p:String,
-            l:String
-        ): Observable<BaseBean<MutableList<StudyEntity>>>
+        fun teachercoll(p_id: String, token: String, den: Int, ty: String, p: String, l: String): Observable<BaseBean<List<StudyEntity>>>
 
         /**
          * Same parameters as teachercoll; only the result element type differs, CollectionEntity
          * instead of StudyEntity.
          */
-        fun teachercoll2(
-            p_id: String,
-            token: String,
-            den: Int,
-            ty:String,
-            p:String,
-            l:String
-        ): Observable<BaseBean<MutableList<CollectionEntity>>>
+        fun teachercoll2(p_id: String, token: String, den: Int, ty: String, p: String, l: String): Observable<BaseBean<List<CollectionEntity>>>
     }
 }

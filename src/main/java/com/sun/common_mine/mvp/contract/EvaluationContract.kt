@@ -14,12 +14,12 @@ interface EvaluationContract {
          * Both index_teacher and question_teacher yield EavluationEntity, so either result can
          * land here.
          */
-        fun doSuccess(list1: EavluationEntity)
-        fun doCommit(any: Eavluation2Entity)
+        fun doSuccess(list1: EavluationEntity?)
+        fun doCommit(any: Eavluation2Entity?)
         /**
          * Takes Any because teacher_feedback's payload is untyped.
          */
-        fun doFeedBack(any: Any)
+        fun doFeedBack(any: Any?)
     }
 
     interface Model : IModel {
@@ -27,25 +27,9 @@ interface EvaluationContract {
         /**
          * All seven arguments are Strings; the result type matches doCommit.
          */
-        fun formula_teacher(
-            uid: String,
-            timu: String,
-            u_options: String,
-            only_code: String,
-            month: String,
-            test_array: String,
-            error: String
-        ): Observable<BaseBean<Eavluation2Entity>>
+        fun formula_teacher(uid: String, timu: String, u_options: String, only_code: String, month: String, test_array: String, error: String?): Observable<BaseBean<Eavluation2Entity>>
 
-        fun index_teacher(
-            p_id: String,
-            token: String,
-            age: String,
-            month: String,
-            sc_type: String,
-            number: String,
-            type: String
-        ): Observable<BaseBean<EavluationEntity>>
+        fun index_teacher(p_id: String, token: String, age: String, month: String, sc_type: String, number: String, type: String?): Observable<BaseBean<EavluationEntity>>
 
         fun question_teacher(test_array: String):  Observable<BaseBean<EavluationEntity>>
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface EvaluationRecordContract {
     interface View : IView {
-        fun doSuccess(list: List<EvaluationRecordEntity>)
+        fun doSuccess(list: List<EvaluationRecordEntity>?)
     }
 
     interface Model : IModel {
@@ -16,6 +16,6 @@ interface EvaluationRecordContract {
          * Returns MutableList while doSuccess takes List, so the result passes through without
          * conversion.
          */
-        fun log_teacher(uid: String): Observable<BaseBean<MutableList<EvaluationRecordEntity>>>
+        fun log_teacher(uid: String): Observable<BaseBean<List<EvaluationRecordEntity>>>
     }
 }

@@ -8,13 +8,13 @@ import io.reactivex.Observable
 
 interface HelpCenterContract {
     interface View : IView {
-        fun doSuccess(list: List<HelpCenterEntity>)
+        fun doSuccess(list: List<HelpCenterEntity>?)
     }
 
     interface Model : IModel {
         /**
          * Unlike thelpdocument, takes no h_id; the view receives the list with no total.
          */
-        fun thelp(p_id:String,token:String,den:Int): Observable<BaseBean<MutableList<HelpCenterEntity>>>
+        fun thelp(p_id: String, token: String, den: Int): Observable<BaseBean<List<HelpCenterEntity>>>
     }
 }

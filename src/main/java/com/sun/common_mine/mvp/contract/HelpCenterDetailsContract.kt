@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface HelpCenterDetailsContract {
     interface View : IView {
-        fun doSuccess(list: List<HelpCenterSubEntity>)
+        fun doSuccess(list: List<HelpCenterSubEntity>?)
     }
 
     interface Model : IModel {
@@ -16,6 +16,6 @@ interface HelpCenterDetailsContract {
          * Same first three arguments as thelp, plus h_id; results arrive as HelpCenterSubEntity
          * rather than HelpCenterEntity.
          */
-        fun thelpdocument(p_id:String,token:String,den:Int,h_id:String): Observable<BaseBean<MutableList<HelpCenterSubEntity>>>
+        fun thelpdocument(p_id: String, token: String, den: Int, h_id: String?): Observable<BaseBean<List<HelpCenterSubEntity>>>
     }
 }

@@ -9,14 +9,14 @@ import io.reactivex.Observable
 interface MineContract {
 
     interface View : IView {
-        fun doSuccess(list1: List<StudyEntity>)
+        fun doSuccess(list: List<StudyEntity>?)
         /**
          * Same mycourse signature as MyStudyContract, but this view gets errors here and no total.
          */
-        fun doFail(t: Throwable)
+        fun doFail(t: Throwable?)
     }
 
     interface Model : IModel {
-        fun mycourse(p_id:String,token:String,den:Int,p:String,l:String): Observable<BaseBean<MutableList<StudyEntity>>>
+        fun mycourse(p_id: String, token: String, den: Int, p: String, l: String): Observable<BaseBean<List<StudyEntity>>>
     }
 }

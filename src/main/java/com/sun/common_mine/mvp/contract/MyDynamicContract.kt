@@ -14,18 +14,12 @@ interface MyDynamicContract {
          * Takes MineDynamicSection, not the MineDynamicEntity the model emits, so entities are
          * converted before display.
          */
-        fun doSuccess(list: List<MineDynamicSection>, total:Int)
-        fun doLike(any: Any)
+        fun doSuccess(datas: List<MineDynamicSection>?, total: Int)
+        fun doLike(result: Any?)
     }
 
     interface Model : IModel {
-        fun mydynamic(
-            @Field("p_id") p_id: String,
-            @Field("token") token: String,
-            @Field("den") den: Int,
-            @Field("p") p: String,
-            @Field("l") l: String,
-        ): Observable<BaseBean<MutableList<MineDynamicEntity>>>
+        fun mydynamic(p_id: String, token: String, den: Int, p: String, l: String): Observable<BaseBean<List<MineDynamicEntity>>>
 
         /**
          * Eight arguments, all strings except den; the payload is untyped, matching doLike(Any).

@@ -11,10 +11,10 @@ interface MyOrderContract {
         /**
          * total arrives separately from the list, so it need not match list.size.
          */
-        fun doSuccess(list: List<MyOrderEntity>,total: Int)
+        fun doSuccess(data: List<MyOrderEntity>?, total: Int)
     }
 
     interface Model : IModel{
-        fun myorder(p_id:String,token:String,den:Int,p:String,l:String): Observable<BaseBean<MutableList<MyOrderEntity>>>
+        fun myorder(p_id: String, token: String, den: Int, p: String, l: String): Observable<BaseBean<List<MyOrderEntity>>>
     }
 }

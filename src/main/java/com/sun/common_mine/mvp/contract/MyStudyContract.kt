@@ -9,13 +9,13 @@ import io.reactivex.Observable
 interface MyStudyContract {
 
     interface View : IView {
-        fun doSuccess(list1: List<StudyEntity>,total: Int)
+        fun doSuccess(list: List<StudyEntity>, total: Int)
     }
 
     interface Model : IModel {
         /**
          * Same signature as MineContract.Model.mycourse; this view also receives a separate total.
          */
-        fun mycourse(p_id:String,token:String,den:Int,p:String,l:String): Observable<BaseBean<MutableList<StudyEntity>>>
+        fun mycourse(p_id: String, token: String, den: Int, p: String, l: String): Observable<BaseBean<List<StudyEntity>>>
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface NewsDetailContract {
     interface View : IView {
-        fun doSuccess(entity: NewsDetailsEntity)
+        fun doSuccess(entity: NewsDetailsEntity?)
     }
 
     interface  Model: IModel {

@@ -16,6 +16,6 @@ interface OnlineEvaluation2Contract {
         /**
          * Only cid is sent, with none of the p_id, token and den arguments other models take.
          */
-        fun c_user_name(cid: String): Observable<BaseBean<MutableList<OnlineEavluationEntity>>>
+        fun c_user_name(cid: String): Observable<BaseBean<List<OnlineEavluationEntity>>>
     }
 }

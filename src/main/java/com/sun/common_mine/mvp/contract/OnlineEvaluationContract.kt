@@ -9,13 +9,13 @@ import io.reactivex.Observable
 interface OnlineEvaluationContract {
 
     interface View : IView {
-        fun doSuccess(list:List<SelectTypeEntity>)
+        fun doSuccess(data: List<SelectTypeEntity>)
     }
 
     interface Model : IModel {
         /**
          * Takes a single code string; the returned list goes to doSuccess as read-only List.
          */
-        fun select_type(code: String):Observable<BaseBean<MutableList<SelectTypeEntity>>>
+        fun select_type(code: String): Observable<BaseBean<List<SelectTypeEntity>>>
     }
 }

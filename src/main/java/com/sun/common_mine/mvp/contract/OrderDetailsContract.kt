@@ -9,7 +9,7 @@ import io.reactivex.Observable
 interface OrderDetailsContract {
 
     interface View : IView {
-        fun doSuccess(entity: MyOrderEntity)
+        fun doSuccess(entity: MyOrderEntity?)
     }
 
     interface Model : IModel {

@@ -8,13 +8,13 @@ import io.reactivex.Observable
 
 interface RecordDetails2Contract {
     interface View : IView {
-        fun doSuccess(list: List<IntroductionEvaluationEntity>)
+        fun doSuccess(list: List<IntroductionEvaluationEntity>?)
     }
 
     interface Model : IModel {
         /**
          * Takes only code, unlike log_teacher_detail, which also needs uid and id.
          */
-        fun teacher_texter(code: String): Observable<BaseBean<MutableList<IntroductionEvaluationEntity>>>
+        fun teacher_texter(code: String): Observable<BaseBean<List<IntroductionEvaluationEntity>>>
     }
 }

@@ -8,17 +8,13 @@ import io.reactivex.Observable
 
 interface RecordDetailsContract {
     interface View : IView {
-        fun doSuccess(any: RecordDetailsEntity)
+        fun doSuccess(any: RecordDetailsEntity?)
     }
 
     interface Model : IModel {
         /**
          * Needs uid, id and code together, and returns a single entity rather than a list.
          */
-        fun log_teacher_detail(
-            uid: String,
-            id: String,
-            code: String
-        ): Observable<BaseBean<RecordDetailsEntity>>
+        fun log_teacher_detail(uid: String?, id: String?, code: String?): Observable<BaseBean<RecordDetailsEntity>>
     }
 }

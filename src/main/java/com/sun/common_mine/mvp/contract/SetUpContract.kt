@@ -13,9 +13,9 @@ interface SetUpContract {
         /**
          * doSuccess and doUpdate take Any because the account calls return untyped payloads.
          */
-        fun doSuccess(any: Any)
-        fun doUpdate(any: Any)
-        fun doUpload(file: List<FileEntity>)
+        fun doSuccess(any: Any?)
+        fun doUpdate(any: Any?)
+        fun doUpload(file: List<FileEntity>?)
     }
 
     interface Model : IModel {
@@ -28,21 +28,12 @@ interface SetUpContract {
             ty: String
         ): Observable<BaseBean<Any>>
 
-        fun upuserinfo(
-            p_id: String,
-            token: String,
-            den: Int,
-            name: String,
-            avatar: String
-        ): Observable<BaseBean<Any>>
+        fun upuserinfo(p_id: String, token: String, den: Int, name: String?, avatar: String?): Observable<BaseBean<Any>>
 
         /**
          * Uploads one File per call, yet doUpload takes a list, so results are gathered before
          * reaching the view.
          */
-        fun upload(
-            files: File,
-            ty: String
-        ): Observable<BaseBean<FileEntity>>
+        fun upload(file: File, ty: String): Observable<BaseBean<FileEntity>>
     }
 }

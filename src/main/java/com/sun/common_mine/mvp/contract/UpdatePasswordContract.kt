@@ -11,8 +11,8 @@ interface UpdatePasswordContract {
         /**
          * Both callbacks take Any, matching the untyped payloads of amendpasswd and sendsms.
          */
-        fun doSuccess(a: Any)
-        fun doSendCode(a: Any)
+        fun doSuccess(a: Any?)
+        fun doSendCode(a: Any?)
     }
 
     interface Model : IModel {

@@ -71,7 +71,7 @@ class EvaluationModel @Inject constructor(repositoryManager: IRepositoryManager)
      * Both the Observable and its BaseBean are declared nullable, so callers must check for null
      * before subscribing.
      */
-    override fun teacher_feedback(uid: String, code: String): Observable<BaseBean<Any?>?>? {
+    override fun teacher_feedback(uid: String, code: String): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .teacher_feedback(uid, code)
     }

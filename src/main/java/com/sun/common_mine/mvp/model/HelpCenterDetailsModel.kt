@@ -36,7 +36,7 @@ class HelpCenterDetailsModel @Inject constructor(repositoryManager: IRepositoryM
         p_id: String,
         token: String,
         den: Int,
-        h_id: String
+        h_id: String?
     ): Observable<BaseBean<List<HelpCenterSubEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
             .thelpdocument(p_id, token, den, h_id)

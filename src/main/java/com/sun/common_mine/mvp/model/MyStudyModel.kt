@@ -19,10 +19,10 @@ import javax.inject.Inject
 class MyStudyModel @Inject constructor(repositoryManager: IRepositoryManager) :
         BaseModel(repositoryManager), MyStudyContract.Model {
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

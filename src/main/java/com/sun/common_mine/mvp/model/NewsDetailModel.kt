@@ -17,10 +17,10 @@ class NewsDetailModel @Inject constructor(repositoryManager: IRepositoryManager)
         BaseModel(repositoryManager), NewsDetailContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * Forwards to Api.newsdetail as given; the Observable is not subscribed here, so the caller

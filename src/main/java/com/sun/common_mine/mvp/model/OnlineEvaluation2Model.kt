@@ -17,10 +17,10 @@ class OnlineEvaluation2Model @Inject constructor(repositoryManager: IRepositoryM
         BaseModel(repositoryManager), OnlineEvaluation2Contract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * cid is passed through unchecked; an empty string goes to the server as it is.

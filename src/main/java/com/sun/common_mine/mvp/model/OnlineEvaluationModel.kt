@@ -17,10 +17,10 @@ class OnlineEvaluationModel @Inject constructor(repositoryManager: IRepositoryMa
         BaseModel(repositoryManager), OnlineEvaluationContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * code is forwarded unchanged to Api.select_type; this layer does no validation and no caching

@@ -17,10 +17,10 @@ class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManage
         BaseModel(repositoryManager), OrderDetailsContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
     /**
      * Takes the same p_id, token and den as the other account calls, plus d; all are forwarded
      * unchanged to Api.orderd.

@@ -21,10 +21,10 @@ class RecordDetails2Model @Inject constructor(repositoryManager: IRepositoryMana
         BaseModel(repositoryManager), RecordDetails2Contract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * code goes to Api.teacher_texter unchanged.

@@ -22,10 +22,10 @@ class RecordDetailsModel @Inject constructor(repositoryManager: IRepositoryManag
         BaseModel(repositoryManager), RecordDetailsContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     /**
      * All three arguments may be null and are passed on as they are; this method adds no null

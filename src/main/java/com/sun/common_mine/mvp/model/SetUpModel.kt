@@ -21,10 +21,10 @@ class SetUpModel @Inject constructor(repositoryManager: IRepositoryManager) :
         BaseModel(repositoryManager), SetUpContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun bangaccount(p_id: String, token: String, den: Int, openid: String, ty: String): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)

@@ -16,10 +16,10 @@ class UpdatePasswordModel @Inject constructor(repositoryManager: IRepositoryMana
         BaseModel(repositoryManager), UpdatePasswordContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -43,8 +43,8 @@ class EvaluationRecordPresenter @Inject constructor(model: EvaluationRecordContr
     fun getDatas(uid: String) {
         mModel.log_teacher(uid)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<EvaluationRecordEntity>?>>(mErrorHandler) {
-                    override fun onNext(t: BaseBean<List<EvaluationRecordEntity>?>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<EvaluationRecordEntity>>>(mErrorHandler) {
+                    override fun onNext(t: BaseBean<List<EvaluationRecordEntity>>) {
                         // The type argument makes data nullable, so doSuccess must accept null as
                         // well as a list.
                         mRootView.doSuccess(t.data)

@@ -41,7 +41,7 @@ class HelpCenterDetailsPresenter @Inject constructor(model: HelpCenterDetailsCon
      * The session values are read from SPUtils on every call rather than cached, so a later login
      * is used without recreating the presenter.
      */
-    fun getHelpCenter(id: String) {
+    fun getHelpCenter(id: String?) {
         val p_id = SPUtils.getInstance().user.p_id.toString()
         val token = SPUtils.getInstance().getString("token")
         val den = SPUtils.getInstance().getInt("den")

@@ -48,8 +48,8 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
         // changes what mycourse is asked for.
         mModel.mycourse(p_id, token, den, "1", "3")
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<StudyEntity>?>>(mErrorHandler) {
-                    override fun onNext(t: BaseBean<List<StudyEntity>?>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<StudyEntity>>>(mErrorHandler) {
+                    override fun onNext(t: BaseBean<List<StudyEntity>>) {
                         // data may be null per the type argument, so doSuccess must handle null.
                         mRootView.doSuccess(t.data)
                     }

@@ -39,8 +39,8 @@ class OnlineEvaluation2Presenter @Inject constructor(model: OnlineEvaluation2Con
     }
 
   fun getDatas(c_id:String){
-      mModel.c_user_name(c_id).compose(RxUtil.applySchedulers(mRootView)).subscribe(object :ErrorHandleSubscriber<BaseBean<MutableList<OnlineEavluationEntity>>>(mErrorHandler){
-          override fun onNext(t: BaseBean<MutableList<OnlineEavluationEntity>>) {
+      mModel.c_user_name(c_id).compose(RxUtil.applySchedulers(mRootView)).subscribe(object :ErrorHandleSubscriber<BaseBean<List<OnlineEavluationEntity>>>(mErrorHandler){
+          override fun onNext(t: BaseBean<List<OnlineEavluationEntity>>) {
               // t.data goes to the view as it is; the BaseBean wrapper is not checked here.
               mRootView.doSuccess(t.data)
           }

@@ -40,8 +40,8 @@ class OnlineEvaluationPresenter @Inject constructor(model: OnlineEvaluationContr
 
   fun getDatas(){
       // The argument is a fixed literal, so every call requests the same list.
-      mModel.select_type("111").compose(RxUtil.applySchedulers(mRootView)).subscribe(object :ErrorHandleSubscriber<BaseBean<MutableList<SelectTypeEntity>>>(mErrorHandler){
-          override fun onNext(t: BaseBean<MutableList<SelectTypeEntity>>) {
+      mModel.select_type("111").compose(RxUtil.applySchedulers(mRootView)).subscribe(object :ErrorHandleSubscriber<BaseBean<List<SelectTypeEntity>>>(mErrorHandler){
+          override fun onNext(t: BaseBean<List<SelectTypeEntity>>) {
               mRootView.doSuccess(t.data)
           }
           // Because super is not called, mErrorHandler never sees the failure; only a toast of its

@@ -41,8 +41,8 @@ class UpdatePasswordPresenter @Inject constructor(model: UpdatePasswordContract.
     fun sendMsg(tel: String) {
         mModel.sendsms(tel, "1", "1")
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(mErrorHandler) {
-                    override fun onNext(it: BaseBean<Any?>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
+                    override fun onNext(it: BaseBean<Any>) {
                         mRootView.doSendCode(it.message)
                     }
 
@@ -63,8 +63,8 @@ class UpdatePasswordPresenter @Inject constructor(model: UpdatePasswordContract.
         // pwd is passed as both password arguments, so the two always match.
         mModel.amendpasswd(tel,i,code,pwd,pwd,"1")
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(mErrorHandler) {
-                    override fun onNext(it: BaseBean<Any?>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
+                    override fun onNext(it: BaseBean<Any>) {
                         mRootView.doSuccess(it.message)
                     }
 

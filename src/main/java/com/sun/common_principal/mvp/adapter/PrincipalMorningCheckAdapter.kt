@@ -2,6 +2,7 @@ package com.sun.common_principal.mvp.adapter
 
 import android.widget.ImageView
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -45,6 +46,9 @@ class PrincipalMorningCheckAdapter(data: List<MultiItemEntity>?):
                     .into(helper.getView<ImageView>(R.id.img_iv))
                 helper.setText(R.id.name_tv, bean.name)
                     .setText(R.id.content_tv, bean.anomaly_explain)
+                helper.getView<ImageView>(R.id.img_iv).setOnClickListener {
+                    ARouter.getInstance().build("/photo/PhotosActivity").withStringArrayList("list", arrayListOf(Utils.getfullPic(bean.anomaly_img))).withInt("id", 0).navigation()
+                }
             }
         }
     }

@@ -11,7 +11,7 @@ interface PrincipalLeaveStatisticsContract  {
         /**
          * Unlike the leave details View, this one also receives a total alongside the list.
          */
-        fun doSuccess(list: List<LeaveStatisticsEntity>,total:Int)
+        fun doSuccess(list: List<LeaveStatisticsEntity>?,total:Int)
 
 
     }

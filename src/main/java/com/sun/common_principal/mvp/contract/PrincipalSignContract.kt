@@ -11,12 +11,12 @@ import io.reactivex.Observable
 
 interface PrincipalSignContract {
     interface View : IView {
-        fun doSuccess(list: List<PrincipalSignEntity>, total: Int)
+        fun doSuccess(list: List<PrincipalSignEntity>?, total: Int)
         /**
          * Takes the same SchoolSignEntity type that msigntop returns. No View method takes the
          * morning-check results.
          */
-        fun doSign(entity: SchoolSignEntity)
+        fun doSign(entity: SchoolSignEntity?)
     }
 
     interface Model : IModel {

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 interface PrincipalStatisticsContract {
 
     interface View : IView {
-        fun doSuccess(list: List<PrincipalSignDetailEntity>, total: Int)
+        fun doSuccess(list: List<PrincipalSignDetailEntity>?, total: Int)
 
 
     }

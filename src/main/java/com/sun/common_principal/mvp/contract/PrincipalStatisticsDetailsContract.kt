@@ -14,9 +14,9 @@ interface PrincipalStatisticsDetailsContract {
      * with tstatistics.
      */
     interface View : IView {
-        fun doSuccess(entity: PrincipalStatistics1Entity)
+        fun doSuccess(entity: PrincipalStatistics1Entity?)
 
-        fun doSuccess2(entity: PrincipalStatistics2Entity)
+        fun doSuccess2(entity: PrincipalStatistics2Entity?)
 
     }
 

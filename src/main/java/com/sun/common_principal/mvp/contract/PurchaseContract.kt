@@ -6,7 +6,7 @@ import com.sun.common_principal.mvp.model.entity.PurchaseEntity
 
 interface PurchaseContract {
     interface View : IView {
-        fun doSuccess(list: MutableList<PurchaseEntity>)
+        fun doSuccess(list: MutableList<PurchaseEntity>?)
 
 
     }

@@ -23,9 +23,9 @@ class LeaveStatisticsDetailsModel @Inject constructor(repositoryManager: IReposi
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun lookleave(p_id: String, token: String, den: Int, t: String, c_id: String, m_id: String, d: String, ty: String): Observable<BaseBean<List<StatisticsDetailsEntity>>> {
        // Arguments are forwarded positionally, so t, c_id, m_id must stay in the order

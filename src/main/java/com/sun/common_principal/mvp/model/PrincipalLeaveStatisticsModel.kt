@@ -23,9 +23,9 @@ class PrincipalLeaveStatisticsModel @Inject constructor(repositoryManager: IRepo
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun mleave(p_id: String, token: String, den: Int, m_id: String, t: String, p: String, l: String): Observable<BaseBean<List<LeaveStatisticsEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).mleave(p_id, token, den, m_id, t, p, l)

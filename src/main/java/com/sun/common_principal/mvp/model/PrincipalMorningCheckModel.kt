@@ -23,9 +23,9 @@ class PrincipalMorningCheckModel @Inject constructor(repositoryManager: IReposit
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Both lookups forward the same ten arguments in the same order. Only the Api method and Bean

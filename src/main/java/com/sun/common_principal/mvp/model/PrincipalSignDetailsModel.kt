@@ -23,9 +23,9 @@ class PrincipalSignDetailsModel @Inject constructor(repositoryManager: IReposito
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * p and l may be null and are forwarded as is. No default is filled in here.

@@ -34,7 +34,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Arguments go positionally to Api.mmorningcheck, so their order here must match that
     // declaration. Nothing is sent until the returned Observable is subscribed.
-    override fun mmorningcheck(p_id: String, token: String, den: Int, m_id: String, t: String, p: String, l: String): Observable<BaseBean<MutableList<PrincipalCheckListEntity>>> {
+    override fun mmorningcheck(p_id: String, token: String, den: Int, m_id: String, t: String, p: String, l: String): Observable<BaseBean<List<PrincipalCheckListEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).mmorningcheck(p_id, token, den, m_id, t, p, l)
     }
 
@@ -46,7 +46,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(Api::class.java).msigntop(p_id, token, den, m_id, t)
     }
 
-    override fun msign(p_id: String, token: String, den: Int, m_id: String, t: String, p: String, l: String): Observable<BaseBean<MutableList<PrincipalSignEntity>>> {
+    override fun msign(p_id: String, token: String, den: Int, m_id: String, t: String, p: String, l: String): Observable<BaseBean<List<PrincipalSignEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).msign(p_id, token, den, m_id, t, p, l)
     }
 

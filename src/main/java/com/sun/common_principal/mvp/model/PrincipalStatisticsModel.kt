@@ -26,7 +26,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Unlike the other list calls, tlist takes no t argument; the six values go positionally to
     // Api.tlist. The request runs only once the Observable is subscribed.
-    override fun tlist(p_id: String, token: String, den: Int, m_id: String, p: String, l: String): Observable<BaseBean<MutableList<PrincipalSignDetailEntity>>> {
+    override fun tlist(p_id: String, token: String, den: Int, m_id: String, p: String, l: String): Observable<BaseBean<List<PrincipalSignDetailEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).tlist(p_id, token, den, m_id, p, l)
     }
 

@@ -68,7 +68,7 @@ class PrincipalStatisticsDetailsPresenter @Inject constructor(model: PrincipalSt
      * getDetails1 response in the view.
      */
     fun getDetails2(uid:String,time: String){
-        mModel.tstatistics(p_id,token,den,m_id,time,"62")!!.compose(RxUtil.applySchedulers(mRootView)).subscribe(object:ErrorHandleSubscriber<BaseBean<PrincipalStatistics2Entity>>(mErrorHandler){
+        mModel.tstatistics(p_id,token,den,m_id,time,uid)!!.compose(RxUtil.applySchedulers(mRootView)).subscribe(object:ErrorHandleSubscriber<BaseBean<PrincipalStatistics2Entity>>(mErrorHandler){
             override fun onNext(t: BaseBean<PrincipalStatistics2Entity>) {
                 mRootView.doSuccess2(t.data)
 

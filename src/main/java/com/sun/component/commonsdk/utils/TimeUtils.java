@@ -73,4 +73,27 @@ public class TimeUtils {
         if (millis >= midnight - 24 * 60 * 60 * 1000) return millis2String(millis, "昨天 HH:mm");
         return millis2String(millis, "yyyy-MM-dd");
     }
+
+    /** Age at a birth time, as "N岁M个月". */
+    public static String getAge(long birthMillis) {
+        return getAgeYear(birthMillis) + "岁" + getAgeMonth(birthMillis) + "个月";
+    }
+
+    /** Whole years since a birth time. */
+    public static int getAgeYear(long birthMillis) {
+        return ageInMonths(birthMillis) / 12;
+    }
+
+    /** Months past the whole years since a birth time. */
+    public static int getAgeMonth(long birthMillis) {
+        return ageInMonths(birthMillis) % 12;
+    }
+
+    private static int ageInMonths(long birthMillis) {
+        Calendar birth = Calendar.getInstance(), now = Calendar.getInstance();
+        birth.setTimeInMillis(birthMillis);
+        int months = (now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
+        if (now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)) months--;
+        return Math.max(months, 0);
+    }
 }

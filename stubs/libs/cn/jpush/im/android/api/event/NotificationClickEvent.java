@@ -1,4 +1,4 @@
-// Plain stand-in for the JMessage IM service: users, their sign-in and their conversations are kept in memory
+// Plain stand-in for the JMessage IM service: users, their sign-in, groups, conversations and their text messages are kept in memory, in-process
 package cn.jpush.im.android.api.event;
 
 import cn.jpush.im.android.api.model.Message;

@@ -1,5 +1,29 @@
-// Plain stand-in for the JMessage IM service: users, their sign-in and their conversations are kept in memory
+// Plain stand-in for the JMessage IM service: users, their sign-in, groups, conversations and their text messages are kept in memory, in-process
 package cn.jpush.im.android.api.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GroupInfo {
+    private final long groupId;
+    private final String groupName;
+    private final List<UserInfo> members = new ArrayList<>();
+
+    public GroupInfo(long groupId, String groupName) {
+        this.groupId = groupId;
+        this.groupName = groupName;
+    }
+
+    public long getGroupID() {
+        return groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    /** The members in the order they joined; the owner first. The list is the group's own. */
+    public List<UserInfo> getGroupMembers() {
+        return members;
+    }
 }

@@ -30,7 +30,7 @@ interface Api {
         @Field("p_id")  p_id:String,
         @Field("token")  token:String,
         @Field("den")  den:Int,
-        @Field("t")  t:String
+        @Field("t")  t:String?
     ): Observable< BaseBean< ArrayList<ParentMailListEntity> >>
 
 

@@ -148,12 +148,12 @@ class ParentMailListActivity : BaseListActivity<ParentMailListSection, ParentMai
                     // The parent list looks the user up under an explicit app key. The else branch
                     // uses the client's own app key.
                     JMessageClient.getUserInfo(sectionEntity.t.tel, "YOUR_JPUSH_APP_KEY", object : GetUserInfoCallback() {
-                        override fun gotResult(responseCode: Int, responseMessage: String, info: UserInfo) {
+                        override fun gotResult(responseCode: Int, responseMessage: String, info: UserInfo?) {
                             // A response code of 0 means the lookup succeeded. Any other code
                             // shows the server message instead of opening a chat.
                             if (responseCode == 0) {
                                 MProgressDialog.dismissProgress()
-                                getSingleChat(info)
+                                getSingleChat(info!!)
                             } else {
                                 ArmsUtils.toast(this@ParentMailListActivity, responseMessage)
                                 MProgressDialog.dismissProgress()
@@ -164,10 +164,10 @@ class ParentMailListActivity : BaseListActivity<ParentMailListSection, ParentMai
                 else -> {
                     MProgressDialog.showProgress(this)
                     JMessageClient.getUserInfo(sectionEntity.t.tel, object : GetUserInfoCallback() {
-                        override fun gotResult(responseCode: Int, responseMessage: String, info: UserInfo) {
+                        override fun gotResult(responseCode: Int, responseMessage: String, info: UserInfo?) {
                             if (responseCode == 0) {
                                 MProgressDialog.dismissProgress()
-                                getSingleChat(info)
+                                getSingleChat(info!!)
                             } else {
                                 ArmsUtils.toast(this@ParentMailListActivity, responseMessage)
                                 MProgressDialog.dismissProgress()

@@ -61,7 +61,7 @@ interface Api {
                       @Field("month") month: String,
                       @Field("sc_type") sc_type: String,
                       @Field("number") number: String,
-                      @Field("type") type: String): Observable<BaseBean<EavluationEntity>>
+                      @Field("type") type: String?): Observable<BaseBean<EavluationEntity>>
 
     /**
      * 获取题目ID
@@ -81,7 +81,7 @@ interface Api {
                         @Field("only_code") only_code: String,
                         @Field("month") month: String,
                         @Field("test_array") test_array: String,
-                        @Field("error") error: String): Observable<BaseBean<Eavluation2Entity>>
+                        @Field("error") error: String?): Observable<BaseBean<Eavluation2Entity>>
 
     /**
      * 生成所有测评内容
@@ -102,9 +102,9 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/log_teacher_detail")
-    fun log_teacher_detail(@Field("uid") uid: String,
-                           @Field("id") id: String,
-                           @Field("code") code: String): Observable<BaseBean<RecordDetailsEntity>>
+    fun log_teacher_detail(@Field("uid") uid: String?,
+                           @Field("id") id: String?,
+                           @Field("code") code: String?): Observable<BaseBean<RecordDetailsEntity>>
 
 
     /**
@@ -119,9 +119,9 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/t_question_detail")
-    fun t_question_detail(@Field("id") id: String,
-                          @Field("uid") uid: String,
-                          @Field("only_code") only_code: String,
+    fun t_question_detail(@Field("id") id: String?,
+                          @Field("uid") uid: String?,
+                          @Field("only_code") only_code: String?,
                           @Field("type") type: String): Observable<BaseBean<List<BasicUnderstandingEntity>>>
 
     /**
@@ -159,8 +159,8 @@ interface Api {
     fun upuserinfo(@Field("p_id") p_id: String,
                    @Field("token") token: String,
                    @Field("den") den: Int,
-                   @Field("name") name: String,
-                   @Field("avatar") avatar: String): Observable<BaseBean<Any>>
+                   @Field("name") name: String?,
+                   @Field("avatar") avatar: String?): Observable<BaseBean<Any>>
 
     /**
      * 获取帮助中心的一级分类
@@ -178,7 +178,7 @@ interface Api {
     @POST("/thelpdocument")
     fun thelpdocument(@Field("p_id") p_id: String,
                       @Field("token") token: String,
-                      @Field("den") den: Int, @Field("h_id") h_id: String): Observable<BaseBean<List<HelpCenterSubEntity>>>
+                      @Field("den") den: Int, @Field("h_id") h_id: String?): Observable<BaseBean<List<HelpCenterSubEntity>>>
 
     /**
      * 最近动态

@@ -69,7 +69,7 @@ class BasicUnderstandingActivity : BaseActivity<BasicUnderstandingPresenter>(), 
     /**
      * setNewData replaces the whole list rather than appending to it.
      */
-    override fun doSuccess(list: MutableList<BasicUnderstandingEntity>?) {
+    override fun doSuccess(list: List<BasicUnderstandingEntity>?) {
         adapter?.setNewData(list)
     }
 

@@ -171,6 +171,10 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter>(), EvaluationContra
                 val mp4 = HashMap<String, String>()
                 val mp5 = HashMap<String, String>()
                 val mp6 = HashMap<String, String>()
+                // Each submission counts its answers afresh: one stopped below or refused leaves its own behind.
+                timu.clear()
+                u_options.clear()
+                scores1 = 0; scores2 = 0; scores3 = 0; scores4 = 0; scores5 = 0; scores6 = 0
                 // dataList1 holds one entry per question. An entry still carrying the placeholder
                 // basetype "0" is unanswered and stops the submission.
                 for (item in dataList1) {

@@ -64,7 +64,7 @@ class EvaluationRecordActivity : BaseListActivity<EvaluationRecordEntity, Evalua
      * Each record takes the name and avatar from entity and the title passed to this screen.
      * entity must be non-null here, or this throws.
      */
-    override fun doSuccess(list: MutableList<EvaluationRecordEntity>?) {
+    override fun doSuccess(list: List<EvaluationRecordEntity>?) {
         list?.forEach {
             it.babyName = entity!!.name
             it.imgUrl = entity!!.avatar

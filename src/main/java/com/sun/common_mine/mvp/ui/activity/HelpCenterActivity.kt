@@ -66,7 +66,7 @@ class HelpCenterActivity : BaseActivity<HelpCenterPresenter>(), HelpCenterContra
      * setNewData replaces the rows. A null list leaves the adapter empty, so the empty view
      * appears.
      */
-    override fun doSuccess(list: MutableList<HelpCenterEntity>?) {
+    override fun doSuccess(list: List<HelpCenterEntity>?) {
         adapter?.setNewData(list)
     }
 

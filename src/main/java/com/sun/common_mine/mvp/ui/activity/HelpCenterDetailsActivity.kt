@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -64,7 +65,7 @@ class HelpCenterDetailsActivity : BaseActivity<HelpCenterDetailsPresenter>(), He
 
     }
 
-    private val mlist: ArrayList<TitleEntity> = arrayListOf()
+    private val mlist: ArrayList<MultiItemEntity> = arrayListOf()
     private var adapter: HelpCenterDetailsAdapter? = null
     /**
      * Each entity becomes one title row with its content as a single sub-item. A null list adds

@@ -32,7 +32,7 @@ class MyStudyActivity : BaseListActivity<StudyEntity, MyStudyPresenter>(), MyStu
     /**
      * Pages from the presenter are handed to the base list together with the total count.
      */
-    override fun doSuccess(list: MutableList<StudyEntity>, total: Int) {
+    override fun doSuccess(list: List<StudyEntity>, total: Int) {
         doSuc(list, total)
     }
 

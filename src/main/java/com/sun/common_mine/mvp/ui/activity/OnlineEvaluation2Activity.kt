@@ -40,7 +40,7 @@ class OnlineEvaluation2Activity :
     @JvmField
     var c_id = ""
 
-    override fun doSuccess(list: MutableList<OnlineEavluationEntity>) {
+    override fun doSuccess(list: List<OnlineEavluationEntity>) {
         // This callback carries no total, so doSuc gets a fixed count of 1.
         doSuc(list,1)
     }
@@ -99,8 +99,9 @@ class OnlineEvaluation2Activity :
         val classInfo=spUtils.classInfo as ArrayList<ClassEntity>
         // With no classes the title keeps its layout text, and mBaseType stays "0".
         if (classInfo.isNotEmpty()){
-            tv.text = classInfo[0].name
-            mBaseType = classInfo[0].id
+            val shown = classInfo.find { it.id == c_id } ?: classInfo[0]
+            tv.text = shown.name
+            mBaseType = shown.id
         }
 
         tv.setOnClickListener {
@@ -113,7 +114,8 @@ class OnlineEvaluation2Activity :
             showSinglePopupWindow(tv,list,mBaseType)
         }
         tv_right.setOnClickListener {
-            Utils.navigation("/mine/EvaluationRecordActivity")
+            // No child is chosen on this screen, and the records need one (as on OnlineEvaluationActivity).
+            ArmsUtils.toast(this, "请选择学生")
         }
     }
 
@@ -153,6 +155,8 @@ class OnlineEvaluation2Activity :
                         // parameter. A later open then starts at this choice.
                         this@OnlineEvaluation2Activity.mBaseType = id
                         tv_top2.text = text
+                        c_id = id
+                        refresh()
                     }
                 })
             .create()

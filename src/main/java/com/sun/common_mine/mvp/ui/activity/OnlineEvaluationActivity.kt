@@ -125,7 +125,7 @@ class OnlineEvaluationActivity : BaseActivity<OnlineEvaluationPresenter>(), Onli
             pvNoLinkOptions!!.show()
         }
         findViewById<TextView>(R.id.start_evaluation).setOnClickListener {
-            if (adapter?.selectedItem.isNullOrEmpty()){
+            if (adapter?.getSelectedItem().isNullOrEmpty()){
                 ArmsUtils.toast(this@OnlineEvaluationActivity,"请选择类别")
                 return@setOnClickListener
             }
@@ -139,7 +139,7 @@ class OnlineEvaluationActivity : BaseActivity<OnlineEvaluationPresenter>(), Onli
                 ArmsUtils.toast(this@OnlineEvaluationActivity,"请选择学生")
                 return@setOnClickListener
             }
-            for (item in adapter?.selectedItem!!){
+            for (item in adapter?.getSelectedItem()!!){
                 str = str+item.id+","
             }
             // Drops the trailing comma left by the loop above. Ids 2 and 5 build "2,5," and send
@@ -251,7 +251,7 @@ class OnlineEvaluationActivity : BaseActivity<OnlineEvaluationPresenter>(), Onli
         wheelSelector.show(view)
     }
 
-    override fun doSuccess(data: MutableList<SelectTypeEntity>) {
+    override fun doSuccess(data: List<SelectTypeEntity>) {
         adapter?.setNewData(data)
     }
 

@@ -142,7 +142,7 @@ class MineFragment : BaseFragment<MinePresenter>(),MineContract.View {
      * The spinner is cleared whether this load came from a swipe or from initData. The new list
      * replaces all rows.
      */
-    override fun doSuccess(list: MutableList<StudyEntity>?) {
+    override fun doSuccess(list: List<StudyEntity>?) {
         if (swipe_layout.isRefreshing) {
             swipe_layout.isRefreshing = false
         }

@@ -61,7 +61,7 @@ class RecordDetails2Fragment : BaseFragment<RecordDetails2Presenter>(),RecordDet
     }
 
     // Each result replaces the whole list. There is no spinner to reset, unlike MineFragment.
-    override fun doSuccess(list: MutableList<IntroductionEvaluationEntity>?) {
+    override fun doSuccess(list: List<IntroductionEvaluationEntity>?) {
         adapter?.setNewData(list)
     }
 

@@ -45,8 +45,8 @@ interface Api {
                       @Field("c_id")c_id :String,
                       @Field("d")d :String,
                       @Field("ty")ty :String,
-                      @Field("p")p :String,
-                      @Field("l")l :String,
+                      @Field("p")p :String?,
+                      @Field("l")l :String?,
     ):Observable<BaseBean<List<PrincipalSignDetailEntity>>>
 
     /**
@@ -120,6 +120,20 @@ interface Api {
 
 
     /**
+     * 园长/教育局端查看请假详情接口
+     */
+    @POST("/lookleave")
+    @FormUrlEncoded
+    fun lookleave(@Field("p_id")p_id :String,
+                  @Field("token")token :String,
+                  @Field("den")den :Int,
+                  @Field("t")t :String,
+                  @Field("c_id")c_id :String,
+                  @Field("m_id")m_id :String,
+                  @Field("d")d :String,
+                  @Field("ty")ty :String):Observable<BaseBean<List<StatisticsDetailsEntity>>>
+
+    /**
      * 园长/教育局端早检晨检列表接口
      */
     @POST("/mmorningcheck")
@@ -183,5 +197,5 @@ interface Api {
                @Field("m_id")m_id :String,
                @Field("t")t :String,
                @Field("p")p :String,
-               @Field("l")l :String):Observable<BaseBean<List<TakingMedicineEntity>>>
+               @Field("l")l :String):Observable<BaseBean<MutableList<TakingMedicineEntity>>>
 }

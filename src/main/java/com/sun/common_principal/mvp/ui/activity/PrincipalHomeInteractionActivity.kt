@@ -198,7 +198,7 @@ class PrincipalHomeInteractionActivity : BaseActivity<IPresenter>() {
                 override fun callback(selector: WheelSelector, s1: String, s2: String, i: Int) {
                     // Cancel puts the wheel back to the id that was current when the popup opened,
                     // so a scrolled but unconfirmed choice is dropped.
-                    selector.currentData = mC_id
+                    selector.setCurrentData(mC_id)
                 }
             })
             .setConfirm("确定", object : WheelSelector.CallBack {
@@ -218,7 +218,7 @@ class PrincipalHomeInteractionActivity : BaseActivity<IPresenter>() {
 
             })
             .create()
-        itemSelector.currentData = mC_id
+        itemSelector.setCurrentData(mC_id)
         itemSelector.show(mTitle)
     }
 

@@ -34,11 +34,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class DynamicTest extends AppTest {
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
     /** The dynamic tab of the main screen, on the sub-tab given. */
     private void openDynamic(String tel, String pwd, int den, String tab) {
         openHome(tel, pwd, den);

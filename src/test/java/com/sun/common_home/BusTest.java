@@ -38,11 +38,6 @@ public class BusTest extends AppTest {
         assertScreen(SchoolBusActivity.class);
     }
 
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
     private void chooseBus(String name) {
         screens.tap("tv_title");
         screens.tap(name);

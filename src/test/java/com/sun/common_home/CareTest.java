@@ -51,11 +51,6 @@ public class CareTest extends AppTest {
         }
     }
 
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
     private static JsonObject medicine(String id) {
         return Store.first(Store.last.arr("medicines"), "id", id);
     }

@@ -37,15 +37,6 @@ public class CourseTest extends AppTest {
         assertScreen(CurriculumEvaluationActivity.class);
     }
 
-    private void tapAndWait(String idOrText) {
-        tapAndWait(idOrText, 1);
-    }
-
-    private void tapAndWait(String idOrText, int n) {
-        screens.tap(idOrText, n);
-        screens.waitIdle(2);
-    }
-
 
     /** The texts of the shown TextViews of the screen with the id given. */
 

@@ -40,11 +40,6 @@ public class InteractionTest extends AppTest {
 
 
 
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
     /** The teacher's interaction feed, from her home tile. */
     private void openFeed(String tel, String pwd) {
         openHome(tel, pwd, 1);

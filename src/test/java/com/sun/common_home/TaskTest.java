@@ -48,11 +48,6 @@ public class TaskTest extends AppTest {
         assertScreen(ParentChildTaskActivity.class);
     }
 
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
 
     /** The view of the n-th page (from 0) of the current screen's pager. */
     private View page(int n) {

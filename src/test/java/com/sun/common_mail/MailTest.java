@@ -1,5 +1,7 @@
 package com.sun.common_mail;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +25,7 @@ import java.util.List;
 import backend.Store;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,11 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MailTest extends AppTest {
     private static final String TEACHER = "13800000001";
-
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
 
     /** Logs in on the login screen, which signs in to the IM too, and opens the messages tab. */
     private void openMail(String tel, String pwd) {
@@ -95,6 +93,23 @@ public class MailTest extends AppTest {
         screens.back();
         tapAndWait("school_tv");
         assertEquals("学校通讯录", text("tv_title"));
+    }
+
+    @Test
+    public void aTappedNotificationOfAParentsMessageOpensTheChat() throws Exception {
+        String hello = "Hello from Grace " + System.nanoTime();
+        JMessageClient.login("13700000103", "123456", null);
+        Message message = Conversation.createSingleConversation(TEACHER, null).createSendTextMessage(hello);
+        openMail(TEACHER, "teach123");
+        JMessageClient.sendMessage(message);
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        Notification notification = shown.get(shown.size() - 1);
+        assertEquals(List.of("Grace Sun", hello), List.of(notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT)));
+        notification.contentIntent.send();
+        screens.waitIdle(2);
+        assertScreen(ChatActivity.class);
+        assertEquals("Grace Sun", text("tv_title"));
+        assertEquals(hello, texts(R.id.msg_text_tv).get(texts(R.id.msg_text_tv).size() - 1));
     }
 
     @Test

@@ -50,11 +50,6 @@ public class PrincipalTest extends AppTest {
         openHome("13900000002", "head123", 2);
     }
 
-    private void tapAndWait(String idOrText) {
-        screens.tap(idOrText);
-        screens.waitIdle(2);
-    }
-
     /** Opens a screen by its route with string extras, as the code does. */
     private void route(String path, String... extras) {
         Postcard p = ARouter.getInstance().build(path);

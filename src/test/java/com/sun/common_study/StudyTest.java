@@ -38,15 +38,6 @@ public class StudyTest extends AppTest {
         screens.waitIdle(2);
     }
 
-    private void tapAndWait(String idOrText, int n) {
-        screens.tap(idOrText, n);
-        screens.waitIdle(2);
-    }
-
-    private void tapAndWait(String idOrText) {
-        tapAndWait(idOrText, 1);
-    }
-
     /** Scrolls the study tab to its section at the position (0-3 buttons, then title and list of courses, home-school courses, articles). */
     private void scrollTo(int position) {
         ((RecyclerView) screens.find("rv_list", 1, true)).scrollToPosition(position);

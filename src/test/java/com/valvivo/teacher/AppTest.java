@@ -81,6 +81,15 @@ public abstract class AppTest {
     }
 
     /** The text of the n-th visible view with the id, from 1. */
+    protected void tapAndWait(String idOrText) {
+        tapAndWait(idOrText, 1);
+    }
+
+    protected void tapAndWait(String idOrText, int n) {
+        screens.tap(idOrText, n);
+        screens.waitIdle(2);
+    }
+
     protected String text(String id, int n) {
         return ((TextView) screens.find(id, n, true)).getText().toString();
     }

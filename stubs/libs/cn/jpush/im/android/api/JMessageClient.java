@@ -1,7 +1,15 @@
 // Plain stand-in for the JMessage IM service: users, their sign-in, groups, conversations and their text messages are kept in memory, in-process
 package cn.jpush.im.android.api;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +20,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -22,7 +31,9 @@ import java.util.Map;
 import cn.jpush.im.android.api.callback.CreateGroupCallback;
 import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.Message;
@@ -33,6 +44,8 @@ import cn.jpush.im.api.BasicCallback;
  * Callbacks come on the main thread. The service knows the school's people from the start: the users and the
  * children's parents of the backend's seed file (system property backend.seed, default stubs/backend/seed.json),
  * each under the phone number with the password 123456 that the app signs in with and the name as nickname.
+ * A message to the signed-in user from someone else shows a notification; tapping it sends a NotificationClickEvent
+ * to the registered event receivers.
  */
 public class JMessageClient {
     private static final int USER_NOT_EXIST = 801003;
@@ -42,17 +55,37 @@ public class JMessageClient {
     private static final int FILE_NOT_EXIST = 871305;
     private static final int GROUP_NOT_EXIST = 898002;
     private static final String SEED_PASSWORD = "123456";
+    private static final String NOTIFICATION_CLICK = "cn.jpush.im.android.NOTIFICATION_CLICK";
+    private static final String CHANNEL = "jmessage";
 
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, UserInfo> users = new HashMap<>();
     private static final List<Object> eventReceivers = new ArrayList<>();
     private static final Map<Long, GroupInfo> groups = new HashMap<>();
+    private static final List<Message> notified = new ArrayList<>();
+    private static Context appContext;
     private static long lastGroupId = 10000;
     private static String appKey;
     private static UserInfo me;
 
     public static void init(Context context) {
         appKey = context.getPackageName();
+        appContext = context.getApplicationContext();
+        // A new process: the receivers registered before belong to an application that is gone.
+        synchronized (JMessageClient.class) {
+            eventReceivers.clear();
+        }
+        BroadcastReceiver clicks = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                clicked(intent.getIntExtra("message", 0));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            appContext.registerReceiver(clicks, new IntentFilter(NOTIFICATION_CLICK), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            appContext.registerReceiver(clicks, new IntentFilter(NOTIFICATION_CLICK));
+        }
         File seed = new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
         if (!seed.isFile()) return;
         try {
@@ -219,6 +252,45 @@ public class JMessageClient {
             if (group == null) callback.gotResult(GROUP_NOT_EXIST, "group not exist", null);
             else callback.gotResult(0, "Success", group);
         });
+    }
+
+    /** The service's side of a delivery: a message that reaches the signed-in user's conversation shows a notification. */
+    public static synchronized void notifyReceived(String owner, String title, Message message) {
+        if (appContext == null || me == null || !me.getUserName().equals(owner)) return;
+        NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(appContext, CHANNEL);
+        } else {
+            builder = new Notification.Builder(appContext);
+        }
+        notified.add(message);
+        int id = notified.size() - 1;
+        Intent click = new Intent(NOTIFICATION_CLICK).setPackage(appContext.getPackageName()).putExtra("message", id);
+        builder.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(title)
+                .setContentText(((TextContent) message.getContent()).getText()).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(appContext, id, click, PendingIntent.FLAG_IMMUTABLE));
+        manager.notify(id, builder.build());
+    }
+
+    /** Calls the public onEvent(NotificationClickEvent) of each registered receiver that has one. */
+    private static void clicked(int id) {
+        List<Object> receivers;
+        NotificationClickEvent event;
+        synchronized (JMessageClient.class) {
+            receivers = new ArrayList<>(eventReceivers);
+            event = new NotificationClickEvent(notified.get(id));
+        }
+        for (Object receiver : receivers) {
+            try {
+                receiver.getClass().getMethod("onEvent", NotificationClickEvent.class).invoke(receiver, event);
+            } catch (NoSuchMethodException e) {
+                // This receiver takes other events only.
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The service's own look-up for its model classes (conversation titles). */

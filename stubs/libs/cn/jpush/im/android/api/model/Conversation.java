@@ -75,7 +75,8 @@ public class Conversation {
 
     /**
      * The service's side of JMessageClient.sendMessage: the message joins the sender's conversation and the one
-     * of each receiver (the other user of a single chat, the group's members, everyone in the chat room).
+     * of each receiver (the other user of a single chat, the group's members, everyone in the chat room). The
+     * receiver's copy of a single-chat message has the sender as its target, as the receiver's conversation has.
      */
     public static synchronized void deliver(Message message) {
         String from = message.getFromUser().getUserName();
@@ -91,9 +92,13 @@ public class Conversation {
             for (Conversation conversation : all.values()) if (conversation.type == ConversationType.chatroom && conversation.targetId.equals(to)) targets.add(conversation);
         }
         for (Conversation conversation : targets) {
-            if (conversation.messages.contains(message)) continue;
-            conversation.messages.add(message);
+            boolean received = !conversation.owner.equals(from);
+            Message copy = received && conversation.type == ConversationType.single
+                    ? new Message(ConversationType.single, from, message.getFromUser(), message.getContent()) : message;
+            if (conversation.messages.contains(copy)) continue;
+            conversation.messages.add(copy);
             conversation.lastActive = ++clock;
+            if (received && conversation.type != ConversationType.chatroom) JMessageClient.notifyReceived(conversation.owner, conversation.getTitle(), copy);
         }
     }
 

@@ -26,8 +26,8 @@ public class OptionsPickerView<T> {
         int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
         LinearLayout bar = new LinearLayout(context);
         bar.setPadding(pad, pad, pad, pad);
-        TextView cancel = text(context, "取消", cancelColor);
-        TextView submit = text(context, "确定", submitColor);
+        TextView cancel = TimePickerView.text(context, "取消", cancelColor);
+        TextView submit = TimePickerView.text(context, "确定", submitColor);
         bar.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(submit);
         cancel.setOnClickListener(v -> dialog().dismiss());
@@ -53,14 +53,6 @@ public class OptionsPickerView<T> {
 
     private Dialog dialog() {
         return dialog;
-    }
-
-    private static TextView text(Context context, String value, int color) {
-        TextView view = new TextView(context);
-        view.setText(value);
-        view.setTextColor(color);
-        view.setTextSize(16);
-        return view;
     }
 
     /** One wheel per non-null list. */

@@ -28,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Recipes, the live videos and the class album. */
-@Config(qualifiers = "h3000dp")
 public class RecipesTest extends AppTest {
     private static final List<String> MEALS = List.of("早餐", "早加餐", "午餐", "午加餐", "晚餐");
 
@@ -136,6 +135,7 @@ public class RecipesTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     public void aTeacherSeesTheLiveVideosOfHerClassesAndOpensALiveOneAsAChatRoom() {
         open("13800000001", "teach123", 1, "juvenile");
         assertEquals(JuvenileVisionActivity.class, screens.current().getClass());

@@ -69,6 +69,15 @@ public class MailTest extends AppTest {
         tapAndWait("iv_right");
     }
 
+    /** Back from the members, the chat, the member picker and the address book to the conversation list, then into the group's chat and its members again. */
+    private void reopen(String group) {
+        for (int i = 0; i < 4; i++) screens.back();
+        assertScreen(MainActivity.class);
+        tapAndWait(group);
+        assertScreen(ChatActivity.class);
+        tapAndWait("iv_right");
+    }
+
     private List<String> members() {
         return texts(R.id.member_name_tv);
     }
@@ -138,6 +147,24 @@ public class MailTest extends AppTest {
         openBook("13900000002", "head123", "school_tv");
         assertEquals(List.of("Teacher Li", "Teacher Zhou"), texts(R.id.name_tv));
         assertTrue(screens.find("iv_right", 1, true).isShown());
+    }
+
+    @Test
+    public void aSchoolGroupReopenedFromTheConversationListAddsFromTheSchoolAddressBook() {
+        openBook("13900000002", "head123", "school_tv");
+        tapAndWait("iv_right");
+        screens.tap("Teacher Li");
+        tapAndWait("tv_confirm");
+        String group = "Staff room " + System.nanoTime();
+        nameGroup(group);
+        reopen(group);
+        tapAndWait("add_tv");
+        assertEquals(List.of("Teacher Li", "Teacher Zhou"), texts(R.id.name_tv));
+        screens.tap("Teacher Li");
+        assertEquals("已经是群成员了", ShadowToast.getTextOfLatestToast());
+        screens.tap("Teacher Zhou");
+        tapAndWait("tv_confirm");
+        assertEquals(List.of("Principal Wang", "Teacher Li", "Teacher Zhou"), members());
     }
 
     @Test
@@ -213,8 +240,10 @@ public class MailTest extends AppTest {
         tapAndWait("iv_right");
         screens.tap("Anna Chen");
         tapAndWait("tv_confirm");
-        nameGroup("Helpers " + System.nanoTime());
+        String group = "Helpers " + System.nanoTime();
+        nameGroup(group);
         assertEquals(List.of("Teacher Li", "Anna Chen"), members());
+        reopen(group);
         tapAndWait("add_tv");
         assertEquals("添加群成员", text("tv_title"));
         screens.tap("Anna Chen");

@@ -197,21 +197,21 @@ public class JMessageClient {
     }
 
     public static void createGroup(String groupName, String groupDesc, CreateGroupCallback callback) {
-        newGroup(groupName, callback);
+        newGroup(groupName, groupDesc, callback);
     }
 
     /** Public groups differ from private ones only in how others ask to join, which this service does not offer. */
     public static void createPublicGroup(String groupName, String groupDesc, CreateGroupCallback callback) {
-        newGroup(groupName, callback);
+        newGroup(groupName, groupDesc, callback);
     }
 
     /** The signed-in user founds the group and is its first member. */
-    private static synchronized void newGroup(String groupName, CreateGroupCallback callback) {
+    private static synchronized void newGroup(String groupName, String groupDesc, CreateGroupCallback callback) {
         if (me == null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(NOT_LOGGED_IN, "user not logged in", 0));
             return;
         }
-        GroupInfo group = new GroupInfo(++lastGroupId, groupName);
+        GroupInfo group = new GroupInfo(++lastGroupId, groupName, groupDesc);
         group.getGroupMembers().add(me);
         groups.put(group.getGroupID(), group);
         new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(0, "Success", group.getGroupID()));

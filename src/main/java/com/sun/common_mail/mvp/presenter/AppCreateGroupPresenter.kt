@@ -27,10 +27,7 @@ class AppCreateGroupPresenter @Inject constructor(model: AppCreateGroupContract.
     @Inject
     lateinit var mApplication: Application
 
-    /**
-     * type is the address book the members come from ("0" parents, else school); the chat passes it on to
-     * the members screen.
-     */
+    /** type is the address book the members come from ("0" parents, else school); the group keeps it as its description. */
     fun createGroup(name: String, isPublic: Boolean, type: String) {
         mRootView.showLoading()
         val callback = object : CreateGroupCallback() {
@@ -53,7 +50,6 @@ class AppCreateGroupPresenter @Inject constructor(model: AppCreateGroupContract.
                         intent.putExtra("groupId", groupId)
                         intent.putExtra("conv_title", name)
                         intent.putExtra("fromGroup", true)
-                        intent.putExtra("type", type)
                         mRootView.launchActivity(intent)
                         mRootView.killMyself()
                     }
@@ -61,9 +57,9 @@ class AppCreateGroupPresenter @Inject constructor(model: AppCreateGroupContract.
             }
         }
         if (isPublic) {
-            JMessageClient.createPublicGroup(name, "", callback)
+            JMessageClient.createPublicGroup(name, type, callback)
         } else {
-            JMessageClient.createGroup(name, "", callback)
+            JMessageClient.createGroup(name, type, callback)
         }
     }
 

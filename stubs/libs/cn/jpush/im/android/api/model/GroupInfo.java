@@ -7,11 +7,13 @@ import java.util.List;
 public class GroupInfo {
     private final long groupId;
     private final String groupName;
+    private final String groupDescription;
     private final List<UserInfo> members = new ArrayList<>();
 
-    public GroupInfo(long groupId, String groupName) {
+    public GroupInfo(long groupId, String groupName, String groupDescription) {
         this.groupId = groupId;
         this.groupName = groupName;
+        this.groupDescription = groupDescription;
     }
 
     public long getGroupID() {
@@ -20,6 +22,10 @@ public class GroupInfo {
 
     public String getGroupName() {
         return groupName;
+    }
+
+    public String getGroupDescription() {
+        return groupDescription;
     }
 
     /** The members in the order they joined; the owner first. The list is the group's own. */

@@ -59,12 +59,11 @@ class ChatActivity : BaseActivity<IPresenter>() {
         } else if (groupId != 0L) {
             tvTitle.text = intent.getStringExtra("conv_title")
             conversation = JMessageClient.getGroupConversation(groupId) ?: Conversation.createGroupConversation(groupId)
-            // The group's members, with the address book of the group's creation ("0" parents, else school).
+            // The group's members.
             val ivRight = findViewById<ImageView>(R.id.iv_right)
             ivRight.visibility = View.VISIBLE
             ivRight.setOnClickListener {
-                ARouter.getInstance().build("/mail/MembersInChatActivity").withLong("groupId", groupId)
-                    .withString("type", intent.getStringExtra("type")).navigation()
+                ARouter.getInstance().build("/mail/MembersInChatActivity").withLong("groupId", groupId).navigation()
             }
         } else {
             tvTitle.text = intent.getStringExtra("conv_title")

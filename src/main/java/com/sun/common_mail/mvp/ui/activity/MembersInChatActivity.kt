@@ -21,8 +21,8 @@ import com.sun.common_mail.mvp.adapter.GroupMemberAdapter
 
 /**
  * A group's members (extra groupId). Adding and removing go through the member picker of the address book
- * given by the extra type ("0" parents, else school; "0" when absent), whose returned "list" of phones is
- * applied to the group.
+ * that the group was made from, kept as its description ("0" parents, else school), whose returned "list" of
+ * phones is applied to the group.
  */
 class MembersInChatActivity : BaseActivity<IPresenter>() {
 
@@ -33,6 +33,7 @@ class MembersInChatActivity : BaseActivity<IPresenter>() {
 
     private val adapter = GroupMemberAdapter(null)
     private var groupId = 0L
+    private var type = "0"
 
     override fun setupActivityComponent(appComponent: AppComponent) {
     }
@@ -43,18 +44,17 @@ class MembersInChatActivity : BaseActivity<IPresenter>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         groupId = intent.getLongExtra("groupId", 0)
-        val type = intent.getStringExtra("type") ?: "0"
         findViewById<TextView>(R.id.tv_title).text = getString(R.string.mail_group_members)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         val rvList = findViewById<RecyclerView>(R.id.rv_list)
         rvList.layoutManager = LinearLayoutManager(this)
         rvList.adapter = adapter
-        findViewById<TextView>(R.id.add_tv).setOnClickListener { pick(type, "添加群成员", ADD) }
-        findViewById<TextView>(R.id.delete_tv).setOnClickListener { pick(type, "删除群成员", DELETE) }
+        findViewById<TextView>(R.id.add_tv).setOnClickListener { pick("添加群成员", ADD) }
+        findViewById<TextView>(R.id.delete_tv).setOnClickListener { pick("删除群成员", DELETE) }
         loadMembers()
     }
 
-    private fun pick(type: String, name: String, requestCode: Int) {
+    private fun pick(name: String, requestCode: Int) {
         val members = ArrayList<String>()
         adapter.data.forEach { members.add(it.userName) }
         ARouter.getInstance().build("/mail/CreateGroupsActivity").withString("type", type).withString("name", name)
@@ -65,7 +65,8 @@ class MembersInChatActivity : BaseActivity<IPresenter>() {
         JMessageClient.getGroupInfo(groupId, object : GetGroupInfoCallback() {
             override fun gotResult(responseCode: Int, responseMessage: String, info: GroupInfo?) {
                 if (responseCode == 0) {
-                    adapter.setNewData(ArrayList(info!!.groupMembers))
+                    type = info!!.groupDescription
+                    adapter.setNewData(ArrayList(info.groupMembers))
                 } else {
                     ArmsUtils.toast(this@MembersInChatActivity, responseMessage)
                 }

@@ -219,6 +219,9 @@ public class LeaveTest extends AppTest {
         screens.tap("submission");
         assertToast("请输入请假事由");
         screens.type("content_et", "Moving house");
+        pickApprovers("Principal Wang");
+        pickApprovers();
+        assertEquals("", text("approver_tv"));
         screens.tap("submission");
         assertToast("请选择审批人");
         assertEquals(before, Store.last.arr("leaves").size());

@@ -49,6 +49,7 @@ class CampusAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<Mu
                 // and class.
                 if (entity.create_type == "1") {
                     helper.setText(R.id.name, "园长")
+                            .setText(R.id.class_name, "")
                 } else {
                     helper.setText(R.id.name, entity.name)
                             .setText(R.id.class_name, entity.c_name)

@@ -119,6 +119,8 @@ class TaskDetailsAdapter : BaseQuickAdapter<ChildTaskDetailsEntity.RecordBean, B
                     .withInt("id", position)
                     .navigation()
             }
+        } else {
+            multiImageView.setList(null)
         }
         var favortListTv = holder.getView<PraiseListView>(R.id.favortListTv)
         favortListTv.setDatas(item.like_record)

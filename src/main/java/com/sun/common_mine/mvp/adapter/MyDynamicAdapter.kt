@@ -87,6 +87,8 @@ class MyDynamicAdapter(data: List<MineDynamicSection>?) :
                         ARouter.getInstance().build("/photo/PhotosActivity")
                             .withStringArrayList("list", urlList).withInt("id", i).navigation()
                     }
+                } else {
+                    multiImage.setList(null)
                 }
             }
             "video" -> {

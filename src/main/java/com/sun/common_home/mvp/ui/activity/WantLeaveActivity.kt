@@ -241,6 +241,8 @@ class WantLeaveActivity : BaseActivity<WantLeavePresenter>(), WantLeaveContract.
             val list = data.getStringExtra("list")  //返回的审批人列表
             val response3 = object : TypeToken<ArrayList<ApproverEntity>>() {}.type
             val lis = Gson().fromJson<ArrayList<ApproverEntity>>(list, response3)
+            names = ""
+            examines = ""
             for (approver in lis) {
                 names += "${approver.name},";
                 // A type "1" approver is keyed with a "t_" prefix and any other type with "m_",
@@ -252,9 +254,9 @@ class WantLeaveActivity : BaseActivity<WantLeavePresenter>(), WantLeaveContract.
                 }
             }
             // Drops the trailing comma, so "t_5,m_9," becomes "t_5,m_9".
-            examines = examines.substring(0, examines.length - 1)
+            examines = examines.removeSuffix(",")
             LogUtils.debugInfo(examines)
-            names = names.substring(0, names.length - 1)
+            names = names.removeSuffix(",")
             approver_tv.text = names
 
         }

@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -117,6 +118,8 @@ public class Screens {
     }
 
     public Activity start(Intent intent) {
+        // the console taps as a finger does, and a finger puts the device in touch mode: no view keeps the focus from the back key
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         open(intent, -1);
         settle();
         return current();

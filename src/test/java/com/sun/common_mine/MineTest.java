@@ -94,7 +94,6 @@ public class MineTest extends AppTest {
             tapAndWait(rows[i]);
             assertEquals(rows[i], opened[i], screens.current().getClass());
             screens.back();
-            if (screens.current() != null && !(screens.current() instanceof MainActivity)) screens.back();
             assertScreen(MainActivity.class);
         }
     }

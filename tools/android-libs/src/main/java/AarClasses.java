@@ -26,7 +26,8 @@ public class AarClasses {
                 if (aar.getName().startsWith(args[i] + "-")) {
                     File out = new File(aar.getPath() + ".jetified");
                     jetifier.transform2(Collections.singleton(new FileMapping(aar, out)), false, false);
-                    Files.move(out.toPath(), aar.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    // an AAR rewritten by an earlier run has nothing left to rewrite, and the Jetifier then writes no file
+                    if (out.exists()) Files.move(out.toPath(), aar.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 }
             }
             try (ZipFile zip = new ZipFile(aar)) {

@@ -11,11 +11,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sun.common_dynamic.mvp.adapter.CampusAdapter;
 import com.sun.common_dynamic.mvp.model.entity.NoticeEntity;
+import com.sun.common_dynamic.mvp.model.entity.NoveltyEntity;
+import com.sun.common_home.mvp.adapter.LeaveAdapter;
 import com.sun.common_home.mvp.adapter.TaskDetailsAdapter;
 import com.sun.common_home.mvp.model.entity.ChildTaskDetailsEntity;
+import com.sun.common_home.mvp.model.entity.LeaveEntity;
 import com.sun.common_mine.mvp.adapter.MyDynamicAdapter;
 import com.sun.common_mine.mvp.model.entity.MineDynamicSection;
 import com.sun.common_mine.mvp.model.entity.MyDynamicBean;
+import com.sun.component.commonres.entity.LikesEntity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +62,14 @@ public class ReusedRowsTest extends AppTest {
         return new NoticeEntity("1", "", "", className, "", "", name, "", "0", "Notice", "1", createType);
     }
 
+    private static NoveltyEntity novelty(List<LikesEntity> likes) {
+        return new NoveltyEntity("1", "", "Snow!", "0", "0", likes, "Teacher Li", "", "Small Class 1", "0", "img");
+    }
+
+    private static LeaveEntity leave(String status) {
+        return new LeaveEntity(1, "1", "1", 1, "0", "0", "0", "Tom Chen", "", "Small Class 1", status, "", "", "");
+    }
+
     @Test
     public void aReusedRowKeepsNoPicturesNorClassOfTheItemBefore() {
         logIn();
@@ -66,5 +78,14 @@ public class ReusedRowsTest extends AppTest {
         BaseViewHolder notice = rebind(new CampusAdapter(null), List.of(notice("Teacher Li", "Small Class 1", "0"), notice("", "", "1")));
         assertEquals(List.of("园长", ""), List.of(((TextView) notice.getView(R.id.name)).getText().toString(),
                 ((TextView) notice.getView(R.id.class_name)).getText().toString()));
+    }
+
+    @Test
+    public void aReusedRowShowsTheLikesAndTheApprovalOfItsOwnItem() {
+        logIn();
+        TextView likes = rebind(new CampusAdapter(null), List.of(novelty(List.of(new LikesEntity("1", "Teacher Li", "", ""))), novelty(null)))
+                .getView(R.id.dz_tv);
+        assertEquals(List.of("0", false), List.of(likes.getText().toString(), likes.isSelected()));
+        assertEquals("同意", ((TextView) rebind(new LeaveAdapter(null), List.of(leave("1"), leave("0"))).getView(R.id.agree)).getText().toString());
     }
 }

@@ -96,6 +96,9 @@ class CampusAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<Mu
                         }
                     }
 
+                } else {
+                    helper.setText(R.id.dz_tv, "0")
+                    dz_tv.isSelected = false
                 }
                 val images = helper.getView<MultiImageViews>(R.id.multi_img)
                 val ycPlayer = helper.getView<VideoPlayer>(R.id.ycPlayer)
@@ -149,6 +152,8 @@ class CampusAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<Mu
                             })
 
 
+                        } else {
+                            images.visibility = View.GONE
                         }
                     }
                 }

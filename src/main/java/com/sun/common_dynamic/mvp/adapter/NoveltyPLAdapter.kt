@@ -86,9 +86,9 @@ class NoveltyPLAdapter(list: List<CommentsEntity>?) : BaseQuickAdapter<CommentsE
             // name when p_pname equals h_name.
             when (item.ty) {
                 "1" -> view.text = SpannableStringUtils.getBuilder("")
-                        .append("" + item.h_name).append(":")
+                        .append("" + item.h_name)
                         .setClickSpan(Span(helper.getLayoutPosition()))
-                        .append("" + item.comment).create()
+                        .append(":").append("" + item.comment).create()
                 "2" -> view.text = if (item.p_pname == item.h_name) SpannableStringUtils.getBuilder("")
                         .append("" + item.p_pname)
                         .setClickSpan(Span(helper.getLayoutPosition()))

@@ -68,10 +68,16 @@ constructor(model: PublishContract.Model, rootView: PublishContract.View) : Base
         // Images are compressed into new files unless the originals are uploaded as they are
         val imgs: MutableList<String> = ArrayList()
         if (!type) {
-            files.forEach {
-                // requireNonNull throws if the resized bitmap is null, so one unreadable path
-                // aborts the whole batch before any upload starts.
-                imgs.add(ArmsUtils.saveBitmapFile(Objects.requireNonNull(ArmsUtils.revitionImageSize(it))))
+            try {
+                files.forEach {
+                    // requireNonNull throws if the resized bitmap is null, so one unreadable path
+                    // aborts the whole batch before any upload starts.
+                    imgs.add(ArmsUtils.saveBitmapFile(Objects.requireNonNull(ArmsUtils.revitionImageSize(it))))
+                }
+            } catch (e: Exception) {
+                ArmsUtils.deleteFile(imgs)
+                mRootView.doFail(e)
+                return
             }
         } else {
             files.forEach {
@@ -91,11 +97,12 @@ constructor(model: PublishContract.Model, rootView: PublishContract.View) : Base
                         // All uploads finished
                         if (list.size == imgs.size) {
                             mRootView.doUpload(list)
-                            ArmsUtils.deleteFile(imgs)
+                            if (!type) ArmsUtils.deleteFile(imgs)
                         }
                     }
 
                     override fun onError(t: Throwable) {
+                        if (!type) ArmsUtils.deleteFile(imgs)
                         mRootView.doFail(t)
                         ArmsUtils.toast(mApplication,t.message);
                     }

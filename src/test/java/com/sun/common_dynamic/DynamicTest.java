@@ -205,9 +205,12 @@ public class DynamicTest extends AppTest {
             assertScreen(PublishActivity.class);
             tapAndWait("tv_right");
             assertEquals("请输入内容", toast());
+            screens.type("content_et", " ");
+            pick("选择图片", file(".png", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+            tapAndWait("tv_right");
+            assertEquals(before, Store.last.arr("fresh").size());
             screens.type("content_et", "Snow!");
             assertEquals("5", text("tv2"));
-            pick("选择图片", file(".png", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
             tapAndWait("tv_right");
             assertEquals("post published", toast());
             assertScreen(MainActivity.class);

@@ -112,6 +112,7 @@ class PublishActivity : BaseTakePickerActivity<PublishPresenter>(), PublishContr
      */
     override fun doUpload(file: MutableList<FileEntity>?) {
         // Join the uploaded keys with commas, then drop the trailing comma
+        imgs = ""
         file?.forEach {fileEntity->
             imgs = imgs + fileEntity.key + ","
         }

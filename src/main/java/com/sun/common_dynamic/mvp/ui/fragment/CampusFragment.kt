@@ -102,7 +102,7 @@ class CampusFragment :BaseListFragment<MultiItemEntity,CampusPresenter>(), Campu
         // holds that player; recycling other rows leaves playback alone.
         rvList.setRecyclerListener(object : RecyclerView.RecyclerListener{
             override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-                val playerView = adapter?.getViewByPosition(rvList,holder.adapterPosition,R.id.ycPlayer)
+                val playerView = holder.itemView.findViewById<View>(R.id.ycPlayer)
                 val videoPlayer = VideoPlayerManager.instance().currentVideoPlayer
                 if(playerView == videoPlayer){
                     VideoPlayerManager.instance().releaseVideoPlayer()

@@ -50,6 +50,7 @@ class DynamicFragment :BaseFragment<IPresenter>(){
     private fun initListener() {
         // With two pages, a limit of 1 keeps both pages alive.
         requireView().findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = 1
+        mFragments.clear()
         for (title in mTitles) {
             // Built through the router so the name argument reaches the page and is injected.
             mFragments.add(ARouter.getInstance().build("/dynamic/CampusFragment").withString("name", title).navigation() as Fragment)

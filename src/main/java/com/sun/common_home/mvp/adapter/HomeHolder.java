@@ -32,7 +32,7 @@ public class HomeHolder extends VBaseHolder<HomeBean> {
 
     @Override
     public void setData(int position, HomeBean data) {
-        super.setData(position, mData);
+        super.setData(position, data);
         // If the load fails, R.mipmap.img223 is shown instead. DiskCacheStrategy.ALL keeps both
         // the source and the transformed image on disk.
         GlideArms.with(mContext).load(data.getImgUrl()).centerCrop().error(R.mipmap.img223).diskCacheStrategy(DiskCacheStrategy.ALL).into(mPic);

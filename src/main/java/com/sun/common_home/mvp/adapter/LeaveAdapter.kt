@@ -63,6 +63,7 @@ class LeaveAdapter(list: MutableList<LeaveEntity>?) :
                     .setGone(R.id.refuse, true)
                     .setTextColor(R.id.agree, ContextCompat.getColor(mContext, R.color.color_333))
                     .setBackgroundRes(R.id.agree, R.drawable.shape_ffce00_radius_10)
+                    .setText(R.id.agree, "同意")
             }
             "1" -> { //已同意
                 helper.setImageResource(R.id.status_img, R.mipmap.tongyi)

@@ -29,6 +29,7 @@ class LeaveRecordAdapter(list: MutableList<LeaveRecordEntity>?) : BaseQuickAdapt
         // Other codes keep whatever the recycled row last set.
         if (item.status!="0") {
             helper.setGone(R.id.status_img, true)
+                .setBackgroundRes(R.id.refuse, 0)
             when (item.status) {
                 "2" -> {
                     helper.setImageResource(R.id.status_img, R.mipmap.bty)

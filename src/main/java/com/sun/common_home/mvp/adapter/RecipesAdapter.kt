@@ -77,7 +77,7 @@ class RecipesAdapter(list: MutableList<RecipesSection>, var boolean:Boolean) : B
         // The toggle footer is added only when there is more than one entry. It swaps between the
         // full list and the one-item list. isCleck is created on each bind, so a rebound row
         // starts collapsed.
-        if (food.content.size>1){
+        if ((food.content?.size ?: 0)>1){
             adapter.addFooterView(textView)
             var isCleck =false
             textView.setOnClickListener(object :View.OnClickListener{

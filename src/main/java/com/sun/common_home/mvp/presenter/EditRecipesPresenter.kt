@@ -113,7 +113,7 @@ constructor(model: EditRecipesContract.Model, rootView: EditRecipesContract.View
                         override fun onNext(t: BaseBean<FileEntity>) {
                             list.add(t.data)
                             // Reports only after every upload has succeeded. After any failure
-                            // doUpload never fires and the resized files are not deleted. An empty
+                            // doUpload never fires and the resized files are deleted then. An empty
                             // list sends nothing and never reports.
                             if(list.size==newF.size){
                                 mRootView.doUpload(list)
@@ -123,6 +123,7 @@ constructor(model: EditRecipesContract.Model, rootView: EditRecipesContract.View
 
                         override fun onError(t: Throwable) {
                             ArmsUtils.toast(mApplication, t.message)
+                            ArmsUtils.deleteFile(newF)
                         }
                     })
         }

@@ -38,8 +38,8 @@ class AlbumSpaceActivity : BaseListActivity<String,AlbumSpacePresenter?>(),Album
     private var adapter : AlbumSpaceAdapter? = null
     private var timePickerView: TimePickerView? = null
     /**
-     * Holds full picture URLs for the photo viewer. It is cleared on every doSuccess, so it only
-     * has the latest response.
+     * Holds full picture URLs for the photo viewer. It is rebuilt on every doSuccess from the
+     * adapter's data, so it matches the adapter's order.
      */
     private var listImg  = ArrayList<String>()
     /**
@@ -132,17 +132,15 @@ class AlbumSpaceActivity : BaseListActivity<String,AlbumSpacePresenter?>(),Album
 
 
     /**
-     * The adapter receives the raw list, while listImg keeps Utils.getfullPic versions. A null or
-     * empty list leaves listImg empty.
+     * The adapter receives the raw list, while listImg keeps Utils.getfullPic versions of all
+     * items the adapter holds.
      */
     override fun doSuccess(list: List<String>?, total: Int) {
-        listImg.clear()
-        if (!list.isNullOrEmpty()){
-            list.forEach {
-                listImg.add(Utils.getfullPic(it))
-            }
-        }
         doSuc(list,total)
+        listImg.clear()
+        adapter?.data?.forEach {
+            listImg.add(Utils.getfullPic(it))
+        }
 
     }
     override fun isDark(): Boolean {

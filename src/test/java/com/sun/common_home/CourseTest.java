@@ -92,6 +92,21 @@ public class CourseTest extends AppTest {
     }
 
     @Test
+    public void daysOfOtherMonthsArePickedByTheirWholeDate() {
+        open("courseManagement");
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1);
+        tapAndWait("last_fl");
+        ShadowToast.reset();
+        tapAndWait(String.valueOf(lastMonth.getDayOfMonth()));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), texts(R.id.add_tv));
+        tapAndWait("next_fl");
+        tapAndWait("next_fl");
+        tapAndWait("1");
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("拦截不可点击true"));
+    }
+
+    @Test
     public void theTeacherAddsEditsAndDeletesACourseOfToday() {
         open("courseManagement");
         tapAndWait("add_tv");

@@ -226,9 +226,10 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
     }
 
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-        // True when the selected day of month is before today's. The adapter receives this flag.
-        // Like the intercept rule, it ignores year and month.
-        isDay = calendar.day < currtDay
+        // True when the selected date is before today. The adapter receives this flag.
+        // Like the intercept rule, it compares year, month and day.
+        isDay = calendar.year * 10000 + calendar.month * 100 + calendar.day <
+                mYear * 10000 + currtMonth * 100 + currtDay
         adapter?.setIsDay(isDay)
         // After a selection, the header shows only year and month, not the full date set at start.
         findViewById<TextView>(R.id.date_tv).text="${calendar.year}年 ${calendar.month}月"
@@ -256,10 +257,10 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
     }
 
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        // Only the day of month is compared with today's, so in any month, days numbered after
-        // today's day are blocked from selection. For example, with today on the 15th, the 16th to
-        // the 31st are intercepted.
-        return calendar.day > currtDay
+        // The full date is compared with today's, so days after today are blocked from selection.
+        // For example, with today on the 15th, the 16th onwards are intercepted.
+        return calendar.year * 10000 + calendar.month * 100 + calendar.day >
+                mYear * 10000 + currtMonth * 100 + currtDay
     }
 
     override fun showLoading() {

@@ -188,7 +188,7 @@ class EditRecipesActivity : BaseActivity<EditRecipesPresenter?>(), EditRecipesCo
     private fun showSinglePopupWindow(anchor: TextView, list: MutableList<ItemEntity>, currentId: String) {
         val selector = WheelSelector.PopupWindowBuilder(this)
                 .setContent(list)
-                .setTitle("选择班级")
+                .setTitle("选择菜品")
                 .setCancel("取消", object : WheelSelector.CallBack {
                     override fun callback(selector: WheelSelector, id: String, text: String, index: Int) {
                         // Cancel puts the wheel back on the id current when the popup was built,

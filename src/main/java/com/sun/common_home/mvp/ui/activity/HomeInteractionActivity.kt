@@ -44,14 +44,17 @@ class HomeInteractionActivity : BaseActivity<IPresenter>() {
 
         // navigation() returns Any, so the cast throws if the route does not resolve to a
         // Fragment.
-        fragment = ARouter.getInstance()
-                .build("/home/HomeInteractionFragment").withString("name", "今日课程")
-                .navigation() as Fragment
+        fragment = supportFragmentManager.findFragmentById(R.id.fl)
+        if (fragment == null) {
+            fragment = ARouter.getInstance()
+                    .build("/home/HomeInteractionFragment").withString("name", "今日课程")
+                    .navigation() as Fragment
 
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.fl, fragment!!)
-                .commit()
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.fl, fragment!!)
+                    .commit()
+        }
     }
 
     private val mFragments = ArrayList<Fragment>()

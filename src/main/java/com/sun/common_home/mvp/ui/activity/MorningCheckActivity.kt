@@ -213,7 +213,7 @@ class MorningCheckActivity : BaseListActivity<NoChecSubkEntity, MorningCheckPres
 
             // Share of children already checked, in percent: class_num 20 and wei_check 5 give
             // 15 * 100 / 20 = 75, the ring's maximum being 100.
-            var p = (class_num - wei_check) * 100f / class_num
+            var p = if (class_num > 0) (class_num - wei_check) * 100f / class_num else 0f
             valueTv?.text = Html.fromHtml(p.toInt().toString() + "<font><small><small><small><small> %</small></small></small></small></font>")
 
             circleProgress?.setValue(p)

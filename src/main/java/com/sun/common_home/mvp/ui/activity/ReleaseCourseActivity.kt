@@ -175,9 +175,12 @@ class ReleaseCourseActivity : BaseTakePickerActivity<ReleaseCoursePresenter>(),R
     }
 
     override fun doQuery(list: List<TimeTableEntity>?) {
-        // A null or empty result leaves the previously loaded timetable entries in place.
-        if(list == null || list.isEmpty()) return
+        // The previous class's entries and timetable choice are dropped; a null or empty result
+        // leaves no entries.
         timeTableList.clear()
+        tableType = "0"
+        findViewById<TextView>(R.id.courseTitle).text = ""
+        if(list == null || list.isEmpty()) return
         timeTableList.addAll(list)
     }
 
@@ -189,7 +192,7 @@ class ReleaseCourseActivity : BaseTakePickerActivity<ReleaseCoursePresenter>(),R
 
         // Drops the trailing comma left by the loop, so keys "a" and "b" give "a,b," and then
         // "a,b".
-        imgs = imgs.substring(0,imgs.length-1)
+        if (imgs.isNotEmpty()) imgs = imgs.substring(0,imgs.length-1)
 
         // Publishes only after the upload returns, because it needs the joined file keys.
         mPresenter?.publish(mBaseType, findViewById<TextView>(R.id.courseTitle).text.toString(),

@@ -196,7 +196,7 @@ class SchoolBusAttendanceActivity : BaseListActivity<Map<String, String>, School
         // Calendar months are zero-based, so month 0 is January.
         startDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
         timePickerView = TimePickerBuilder(this,
                 OnTimeSelectListener { date, v ->//选中事件回调
                     dateTime = TimeUtils.getDate(date, "yyyy年MM月dd日")

@@ -97,7 +97,7 @@ public class AttendanceTest extends AppTest {
         assertEquals("Tom Chen", rows("name_tv"));
         assertEquals("总共2人", text("classsName_tv2"));
         assertEquals("实到1", text("true_to"));
-        assertEquals("未到1.0", text("false_to"));
+        assertEquals("未到1", text("false_to"));
         LocalDate yesterday = TODAY.minusDays(1);
         screens.tap("time_tv");
         screens.tap(yesterday.getYear() + "年");
@@ -108,7 +108,7 @@ public class AttendanceTest extends AppTest {
         assertEquals(yesterday.toString(), text("time_tv"));
         assertEquals("Tom Chen,Lily Zhao", rows("name_tv"));
         assertEquals("实到2", text("true_to"));
-        assertEquals("未到0.0", text("false_to"));
+        assertEquals("未到0", text("false_to"));
         screens.tap("classsName_tv");
         screens.tap("Middle Class 2");
         screens.tap("确定");
@@ -116,7 +116,7 @@ public class AttendanceTest extends AppTest {
         assertEquals("Middle Class 2", text("classsName_tv"));
         assertEquals("", rows("name_tv"));
         assertEquals("实到0", text("true_to"));
-        assertEquals("未到2.0", text("false_to"));
+        assertEquals("未到2", text("false_to"));
     }
 
     @Test

@@ -142,7 +142,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
     override fun doSuccess(list: List<TeacherSignEntity>?) {
         val map: MutableMap<String, Calendar> = HashMap()
         if (list.isNullOrEmpty()) {
-            if (month == currtMonth) {
+            if (month == currtMonth && year == mYear) {
                 // With no records, every counted day is unchecked: up to today in the current
                 // month (on the 15th this reads "未打卡15天"), or the whole month otherwise. The early
                 // return skips setSchemeDate, so the absent markers set in onMonthChange stay on
@@ -174,7 +174,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
         // Entries are keyed by the Calendar's string form, so a later put for the same day
         // replaces an earlier one. The order matters: every day starts as absent, then sign-ins,
         // then leave days, and finally today, so leave wins over a sign-in on the same day.
-        if (month == currtMonth) {
+        if (month == currtMonth && year == mYear) {
             for (i in 1..currtDay) {
                 map.put(
                     getSchemeCalendar(
@@ -306,11 +306,12 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
         classsName_tv2.text = "总共" + babySignEntity.gather.student + "人"
         true_to.text =
             Utils.spannableString("实到", babySignEntity.gather.shi_sign.toString(), "#f7974f")
-        // The absent count is computed in floats, so 25 students with 22 present shows "3.0".
+        // The absent count is computed in floats and shown as a whole number, so 25 students with
+        // 22 present shows "3".
         false_to.text =
             Utils.spannableString(
                 "未到",
-                (babySignEntity.gather.student.toFloat() - babySignEntity.gather.shi_sign.toFloat()).toString(),
+                (babySignEntity.gather.student.toFloat() - babySignEntity.gather.shi_sign.toFloat()).toInt().toString(),
                 "#f7974f"
             )
         // The ring's maximum is the class size; its value is not changed here.
@@ -450,7 +451,8 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
         date_tv.text = "${year}年 ${month}月"
         val map: MutableMap<String, Calendar> = HashMap()
         this.month = month
-        if (month == currtMonth) {
+        this.year = year
+        if (month == currtMonth && year == mYear) {
 
             // This range starts at 0 and stops before today; today is added separately below.
             for (i in 0 until currtDay) {
@@ -525,8 +527,9 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
      * @return true 为拦截 , 今天之后的日期被拦截
      */
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        // A date is blocked when its day of month is after today's day number.
-        return calendar.day > currtDay
+        // A date is blocked when its full date is after today's date.
+        return calendar.year * 10000 + calendar.month * 100 + calendar.day >
+                mYear * 10000 + currtMonth * 100 + currtDay
     }
 
     override fun showLoading() {

@@ -128,7 +128,7 @@ class TakingMedicineActivity : BaseListActivity<TakingMedicineEntity,TakingMedic
         // January 2019.
         startDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
         //时间选择器
         timePickerView = TimePickerBuilder(context,  OnTimeSelectListener { date, v-> //时间选择后回调
             dateTime  = TimeUtils.getDate(date,"yyyy-MM-dd")

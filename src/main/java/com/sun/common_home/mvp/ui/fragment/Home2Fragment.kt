@@ -135,8 +135,9 @@ class Home2Fragment : BaseFragment<Home2Presenter?>(), Home2Contract.View {
             requireView().findViewById<Banner>(R.id.banner).setBackgroundResource(R.mipmap.banner_img)
             return
         }
+        imageUrl.clear()
         for (bannerEntity in list) {
-            // imageUrl is not cleared here, so every call appends to what earlier calls added.
+            // imageUrl is cleared before this loop, so each call shows only the entries it was given.
             imageUrl.add(bannerEntity.img)
             startBanner()
         }

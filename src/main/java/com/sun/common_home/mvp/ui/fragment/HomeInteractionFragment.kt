@@ -181,10 +181,7 @@ class HomeInteractionFragment : BaseListFragment<MultiItemEntity, HomeInteractio
 
             override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                 //获取单个条目播放器的实例对象
-                val currentVideoPlayer = adapter?.getViewByPosition(
-                    rvList,
-                    holder.adapterPosition, R.id.ycPlayer
-                )
+                val currentVideoPlayer = holder.itemView.findViewById<View>(R.id.ycPlayer)
                 // Only recycling the row that holds the shared active player releases it;
                 // recycling other rows leaves playback alone.
                 if (currentVideoPlayer === VideoPlayerManager.instance()

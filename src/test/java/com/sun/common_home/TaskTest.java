@@ -106,6 +106,9 @@ public class TaskTest extends AppTest {
         screens.settle();
         assertEquals(List.of("Read a picture book"), texts(page(1), R.id.name_tv));
         assertEquals(LocalDate.now().toString(), text("start_tv"));
+        pickDate("end_tv", LocalDate.now().minusDays(1));
+        assertEquals("时间选择不合理", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         pickDate("start_tv", LocalDate.now());
         pickDate("end_tv", LocalDate.now().minusDays(1));
         assertEquals("时间选择不合理", ShadowToast.getTextOfLatestToast());

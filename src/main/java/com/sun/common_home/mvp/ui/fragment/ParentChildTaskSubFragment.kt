@@ -29,8 +29,10 @@ import com.sun.common_home.mvp.presenter.ParentChildTaskSubPresenter
 import com.sun.component.commonsdk.utils.TimeUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Paged task list: name "进行中" lists everything with no date range, and any other name lists by a
@@ -77,6 +79,7 @@ class ParentChildTaskSubFragment : BaseListFragment<ParentChildTaskSubEntity, Pa
                 // Both ends default to today, so the first query covers a single day.
                 startTime = TimeUtils.getNow("yyyy-MM-dd")
                 endTime = TimeUtils.getNow("yyyy-MM-dd")
+                date1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(startTime!!)
                 type = "2"
             }
         }
@@ -154,15 +157,14 @@ class ParentChildTaskSubFragment : BaseListFragment<ParentChildTaskSubEntity, Pa
                 endTime = TimeUtils.getDate(date, "yyyy-MM-dd")
                 date2 = date
             }
-            // Only picks made in this round count, because date1 and date2 start null and the
-            // initial "today" values never set them.
+            // The default start counts as picked; date2 starts null, so a query waits for an end pick.
             if(date1 != null && date2 != null){
                 // Strict comparison, so equal start and end dates are accepted and queried.
                 if(date2!!.time < date1!!.time){
                     ArmsUtils.toast(mContext,"时间选择不合理")
                 }else{
-                    // Reuses the current page index instead of refreshing from the first page.
-                    mPresenter?.getChildTask(type,c_id,startTime,endTime,getmPageIndex().toString() ,getmPageSize())
+                    // Refreshes from the first page for the new range.
+                    refresh()
                 }
             }
             })

@@ -2,7 +2,6 @@ package com.sun.common_login.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
@@ -244,16 +243,12 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
 
             override fun onError(platform: Platform, action: Int, errorCode: Int, error: Throwable) {
                 val toastText = if (action == 8) "获取个人信息失败" else null
-                Looper.prepare()
-                ArmsUtils.toast(this@LoginActivity, toastText)
-                Looper.loop()
+                runOnUiThread { ArmsUtils.toast(this@LoginActivity, toastText) }
             }
 
             override fun onCancel(platform: Platform, action: Int) {
                 val toastText = if (action == 8) "取消获取个人信息" else null
-                Looper.prepare()
-                ArmsUtils.toast(this@LoginActivity, toastText)
-                Looper.loop()
+                runOnUiThread { ArmsUtils.toast(this@LoginActivity, toastText) }
             }
         })
     }

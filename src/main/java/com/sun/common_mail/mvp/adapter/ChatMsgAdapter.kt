@@ -15,6 +15,6 @@ class ChatMsgAdapter(data: MutableList<Message>?) :
     override fun convert(helper: BaseViewHolder, item: Message) {
         val from = item.fromUser
         helper.setText(R.id.msg_from_tv, if (from.nickname.isNullOrEmpty()) from.userName else from.nickname)
-            .setText(R.id.msg_text_tv, (item.content as TextContent?)?.text ?: "")
+            .setText(R.id.msg_text_tv, (item.content as? TextContent)?.text ?: "")
     }
 }

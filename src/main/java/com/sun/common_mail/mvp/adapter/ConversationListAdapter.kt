@@ -14,6 +14,6 @@ class ConversationListAdapter(data: MutableList<Conversation>?) :
 
     override fun convert(helper: BaseViewHolder, item: Conversation) {
         helper.setText(R.id.conv_title_tv, item.title)
-            .setText(R.id.conv_msg_tv, (item.latestMessage?.content as TextContent?)?.text ?: "")
+            .setText(R.id.conv_msg_tv, (item.latestMessage?.content as? TextContent)?.text ?: "")
     }
 }

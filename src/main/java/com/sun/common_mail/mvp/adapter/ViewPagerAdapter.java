@@ -38,6 +38,6 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return mFragmList.size();
+        return mFragmList == null ? 0 : mFragmList.size();
     }
 }

@@ -69,6 +69,7 @@ class CreateGroupsActivity : BaseListActivity<ParentMailListSection, CreateGroup
                 for (i in 0 until adapter!!.getData().size){
                     if (adapter!!.getData()[i].header.equals(s)){
                         Utils.smoothMoveToPosition(findViewById<RecyclerView>(R.id.rv_list), i)
+                        break
                     }
                 }
             }

@@ -178,7 +178,6 @@ class ParentMailListActivity : BaseListActivity<ParentMailListSection, ParentMai
                 }
             }
 
-            MProgressDialog.dismissProgress()
         }else if (view.id == R.id.iv_img2) {
             initPopView(sectionEntity.t.tel)
         }

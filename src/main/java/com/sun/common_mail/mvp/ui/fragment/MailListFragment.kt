@@ -31,7 +31,7 @@ class MailListFragment : BaseFragment<IPresenter>() {
      * view!! throws unless initView's layout is already in place.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        initFragemnt()
+        if (childFragmentManager.findFragmentById(R.id.fl) == null) initFragemnt()
         (view!!.findViewById(R.id.parent_tv) as TextView).setOnClickListener {
             // Both entries use the same route and differ only in "type": "0" here, "1" below.
             ARouter.getInstance().build("/mail/ParentMailListActivity").withString("type", "0").navigation()

@@ -25,16 +25,33 @@ class MineStudyEntity() : Parcelable,MultiItemEntity{
         return 0
     }
 
-    // Only a presence marker is written; the fields themselves are not parcelled.
+    // A presence marker is written first, followed by the fields.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Must be nonzero: createFromParcel returns null when it reads 0.
         parcel.writeInt(1)
+        parcel.writeInt(id)
+        parcel.writeInt(course_id)
+        parcel.writeString(cover)
+        parcel.writeString(title)
+        parcel.writeString(is_free)
+        parcel.writeInt(present_price)
+        parcel.writeInt(original_price)
+        parcel.writeInt(play_num)
     }
 
     class Creator : Parcelable.Creator<MineStudyEntity> {
         override fun createFromParcel(parcel: Parcel): MineStudyEntity? {
-            // A nonzero marker yields a new instance with default field values.
-            return if (parcel.readInt() != 0) MineStudyEntity() else null
+            // A nonzero marker yields a new instance with the fields read back.
+            return if (parcel.readInt() != 0) MineStudyEntity().apply {
+                id = parcel.readInt()
+                course_id = parcel.readInt()
+                cover = parcel.readString()
+                title = parcel.readString()
+                is_free = parcel.readString()
+                present_price = parcel.readInt()
+                original_price = parcel.readInt()
+                play_num = parcel.readInt()
+            } else null
         }
 
         override fun newArray(size: Int): Array<MineStudyEntity?> = arrayOfNulls(size)

@@ -62,8 +62,9 @@ class SetUpPresenter @Inject constructor(model: SetUpContract.Model, rootView: S
                     mRootView.doSuccess(t.message)
                 }
 
-                // Logout errors are dropped: no toast and no view callback.
+                // Logout errors are shown as a toast; no view callback.
                 override fun onError(t: Throwable) {
+                    ArmsUtils.toast(mApplication, t.message)
                 }
             })
     }

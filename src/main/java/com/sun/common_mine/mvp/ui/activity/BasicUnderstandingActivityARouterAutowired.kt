@@ -11,11 +11,11 @@ class `BasicUnderstandingActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(`object`: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as BasicUnderstandingActivity
-    // Each extra read here is assigned to a non-null String field: the intent must carry type,
-    // title and content, while a missing id or uid (only one is sent) keeps its default.
-    substitute.type = substitute.intent.getStringExtra("type")
-    substitute.title = substitute.intent.getStringExtra("title")
-    substitute.content = substitute.intent.getStringExtra("content")
+    // Each extra read here is assigned to a non-null String field: the intent should carry type,
+    // title and content, and any missing extra keeps its default (only one of id or uid is sent).
+    substitute.type = substitute.intent.getStringExtra("type") ?: substitute.type
+    substitute.title = substitute.intent.getStringExtra("title") ?: substitute.title
+    substitute.content = substitute.intent.getStringExtra("content") ?: substitute.content
     // The "id" extra goes into id_2.
     substitute.id_2 = substitute.intent.getStringExtra("id") ?: substitute.id_2
     substitute.uid = substitute.intent.getStringExtra("uid") ?: substitute.uid

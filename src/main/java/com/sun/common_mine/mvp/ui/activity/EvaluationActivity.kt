@@ -285,9 +285,8 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter>(), EvaluationContra
                 // Strips the trailing comma before sending, so "jbrz,shrg," goes out as
                 // "jbrz,shrg". With no empty categories, null is sent instead.
                 if (!error.equals("")) {
-                    error = error.substring(0, error.length - 1)
                     mPresenter?.getCommit(
-                        id_2, totalMonth.toString(), jsontimu, jsonOption, jsonstata, error
+                        id_2, totalMonth.toString(), jsontimu, jsonOption, jsonstata, error.substring(0, error.length - 1)
                     )
                 } else {
                     mPresenter?.getCommit(

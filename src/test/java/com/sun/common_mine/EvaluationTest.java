@@ -255,6 +255,23 @@ public class EvaluationTest extends AppTest {
     }
 
     @Test
+    public void aChildWithoutABirthdayNeedsAnAgeAgainAfterAChildWithOne() {
+        JsonObject lily = Store.first(Store.last.arr("children"), "id", "2");
+        String birthday = Store.str(lily, "birthday");
+        lily.addProperty("birthday", "");
+        try {
+            openStartWith("Tom Chen");
+            screens.tap("Self-care");
+            tapAndWait("head_img");
+            tapAndWait("Lily Zhao");
+            assertEquals("家长未更新", text("age"));
+            assertEquals("请选择宝宝年龄", toastAfter("start_evaluation"));
+        } finally {
+            lily.addProperty("birthday", birthday);
+        }
+    }
+
+    @Test
     public void anUnansweredQuestionStopsTheRoundAndARoundRefusedByTheBackendShowsWhyAndCanBeSentAgain() {
         try {
             openQuestionnaire("Basic cognition");

@@ -177,8 +177,10 @@ class OnlineEvaluationActivity : BaseActivity<OnlineEvaluationPresenter>(), Onli
                 val babyName = findViewById<TextView>(R.id.babyName)
                 babyName.text = bean?.name
                 // A birthday of "0" means the parent has not filled it in. The age fields get a
-                // notice, and babyYear and babyMonth keep whatever the picker last set.
+                // notice, and babyYear and babyMonth go back to "0" so an age must be picked.
                 if (bean.birthday.equals("0")){
+                    babyYear = "0"
+                    babyMonth = "0"
                     findViewById<TextView>(R.id.babyAge).text = "家长未更新"
                     findViewById<TextView>(R.id.age).text = "家长未更新"
                     var sp = SPUtils.getInstance()

@@ -55,6 +55,10 @@ class SetUpActivity : BaseTakePictureActivity<SetUpPresenter>(), SetUpContract.V
      * Comma-joined upload keys built in doUpload and reused by doUpdate as the new avatar value.
      */
     private var imgs = ""
+    /**
+     * Local file path of the last picked avatar image, used for the chat avatar upload.
+     */
+    private var localAvatarPath: String? = null
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSetUpComponent
             .builder()
@@ -184,7 +188,7 @@ class SetUpActivity : BaseTakePictureActivity<SetUpPresenter>(), SetUpContract.V
         SPUtils.getInstance().put("avatar", imgs)
         EventBusManager.getInstance().post(UserEvent());
 
-        val thumbPath = Utils.getfullPic(imgs)
+        val thumbPath = localAvatarPath
         // The avatar upload runs on a worker thread, and the cached path is set only when the
         // response code is 0.
         if (thumbPath!=null) {
@@ -364,6 +368,7 @@ class SetUpActivity : BaseTakePictureActivity<SetUpPresenter>(), SetUpContract.V
         // Results without data, such as a cancelled pick, are ignored.
         if (requestCode == REQUEST_CODE && data != null) {
             val imagePaths = data.getStringArrayListExtra("select_result")
+            localAvatarPath = imagePaths?.firstOrNull()
             val isCameraImage = data.getBooleanExtra("is_camera_image", false)
             mPresenter?.upLoad(imagePaths,"2");
         }

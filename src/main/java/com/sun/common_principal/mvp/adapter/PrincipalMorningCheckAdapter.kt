@@ -40,9 +40,8 @@ class PrincipalMorningCheckAdapter(data: List<MultiItemEntity>?):
                 val bean = item as MorningCheckBabyEntity.Bean2
                 GlideArms.with(mContext).load(Utils.getfullPic(bean.avatar))
                     .placeholder(R.mipmap.home_head_img_1).into(helper.getView<ImageView>(R.id.head_img))
-                // anomaly_img is loaded as given, unlike the avatar, which goes through
-                // Utils.getfullPic.
-                GlideArms.with(mContext).load(bean.anomaly_img).placeholder(R.mipmap.img223)
+                // anomaly_img goes through Utils.getfullPic, like the avatar.
+                GlideArms.with(mContext).load(Utils.getfullPic(bean.anomaly_img)).placeholder(R.mipmap.img223)
                     .into(helper.getView<ImageView>(R.id.img_iv))
                 helper.setText(R.id.name_tv, bean.name)
                     .setText(R.id.content_tv, bean.anomaly_explain)

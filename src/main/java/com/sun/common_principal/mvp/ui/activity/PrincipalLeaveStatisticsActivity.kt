@@ -112,7 +112,7 @@ class PrincipalLeaveStatisticsActivity :
         // Calendar months are zero-based: month 0 is January, so the range starts at 2019-01-01.
         startDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
         timePickerView = TimePickerBuilder(this,
             OnTimeSelectListener { date, v ->
                 dataTime = TimeUtils.getDate(date, "yyyy-MM-dd")

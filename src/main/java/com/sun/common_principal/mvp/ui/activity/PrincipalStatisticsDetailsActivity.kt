@@ -132,7 +132,7 @@ class PrincipalStatisticsDetailsActivity :
         // Calendar months are zero-based, so 0 is January.
         startDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
 
         timePickerView = TimePickerBuilder(this, OnTimeSelectListener { date, v ->
             dateTime = TimeUtils.getDate(date, "yyyy-MM")

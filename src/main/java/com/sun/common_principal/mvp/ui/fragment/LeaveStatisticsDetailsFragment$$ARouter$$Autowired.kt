@@ -15,9 +15,9 @@ class `LeaveStatisticsDetailsFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as LeaveStatisticsDetailsFragment
-        target.id = target.arguments!!.getString("id")
-        target.name = target.arguments!!.getString("name")
-        target.c_id = target.arguments!!.getString("c_id")
-        target.dataTime = target.arguments!!.getString("time")
+        target.arguments!!.getString("id")?.let { target.id = it }
+        target.arguments!!.getString("name")?.let { target.name = it }
+        target.arguments!!.getString("c_id")?.let { target.c_id = it }
+        target.arguments!!.getString("time")?.let { target.dataTime = it }
     }
 }

@@ -149,8 +149,8 @@ class PurchaseFragment : BaseListFragment<PurchaseEntity, PurchasePresenter>(), 
 
     /**
      * Returns a power of two, or 1 when the image already fits both bounds. Example: a 4000x3000
-     * image with a 1080x1920 request gives halves 2000 and 1500, and 1500/2 < 1920, so the result
-     * is 2.
+     * image with a 1080x1920 request gives halves 2000 and 1500, and 1500 < 1920, so the result
+     * is 1.
      */
     private fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
         val height = options.outHeight
@@ -160,8 +160,8 @@ class PurchaseFragment : BaseListFragment<PurchaseEntity, PurchasePresenter>(), 
         if (height > reqHeight || width > reqWidth) {
             val halfHeight = height / 2
             val halfWidth = width / 2
-            inSampleSize = 2
-            // Start at 2 and keep doubling while both halved dimensions, divided by
+            inSampleSize = 1
+            // Start at 1 and keep doubling while both halved dimensions, divided by
             // inSampleSize, still reach the requested height and width.
             while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
                 inSampleSize *= 2

@@ -67,6 +67,7 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                     }
                     // dz_tv is selected when some like's d_pid equals the current user's p_id as a
                     // string. The user must be non-null here or !! throws.
+                    view!!.isSelected = false
                     for (list in likes) {
                         view!!.isSelected = list.d_pid == SPUtils.getInstance().user!!.p_id.toString() + ""
                         // stop at the current user's like so later entries don't clear the selection
@@ -80,7 +81,7 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                 // them.
                 when (entity.ty) {
                     "img" -> {
-                        view1.visibility = View.VISIBLE
+                        view1.visibility = if (TextUtils.isEmpty(entity.img)) View.GONE else View.VISIBLE
                         videoPlayer.visibility = View.GONE
                         if (!TextUtils.isEmpty(entity.img)) {
                             // img is comma-separated. Each piece becomes a full URL in a cell of

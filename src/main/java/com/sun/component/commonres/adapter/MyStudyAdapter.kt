@@ -33,11 +33,11 @@ class MyStudyAdapter(list: List<MultiItemEntity>?) :
                 // other value shows 免费 and the play count.
                 if (entity.is_free == "0") {
                     // setGone with true makes buyNum visible.
-                    helper.setText(R.id.price, "￥ " + entity.present_price).setGone(R.id.buyNum, true)
+                    helper.setText(R.id.price, "￥ " + entity.present_price).setGone(R.id.buyNum, true).setGone(R.id.number, false)
                         .setText(R.id.buyNum, ("已购买 " + entity.buy_user_num) ?: "已购买 0")
                         .setTextColor(R.id.price, ContextCompat.getColor(mContext, R.color.color_FE533F))
                 } else {
-                    helper.setGone(R.id.number, true).setText(R.id.price, "免费")
+                    helper.setGone(R.id.number, true).setGone(R.id.buyNum, false).setText(R.id.price, "免费")
                         .setText(R.id.number,entity.play_num?:"0")
                         .setTextColor(R.id.price, ContextCompat.getColor(mContext, R.color.color_8ccc62))
                 }
@@ -47,10 +47,12 @@ class MyStudyAdapter(list: List<MultiItemEntity>?) :
                 GlideArms.with(mContext).load(Utils.getfullPic(entity!!.img))
                     .placeholder(R.mipmap.img223).into(helper.getView<View>(R.id.head_img) as ImageView)
                 helper.setText(R.id.title, entity.title).setText(R.id.content, entity.intro)
-                // A null or empty label returns before rv_list is touched.
+                // A null or empty label hides rv_list and returns.
                 if (TextUtils.isEmpty(entity.label)) {
+                    helper.setGone(R.id.rv_list, false)
                     return
                 }
+                helper.setGone(R.id.rv_list, true)
                 val mRvLibList = helper.getView<RecyclerView>(R.id.rv_list)
                 // label is comma-separated, and each piece becomes one chip in a horizontal list.
                 // Type 1 makes ChildKnowSubAdapter show the pieces as text with random

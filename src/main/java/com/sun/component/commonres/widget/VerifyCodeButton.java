@@ -67,7 +67,7 @@ public class VerifyCodeButton extends Button {
         mClickedBackground = typedArray.getResourceId(R.styleable.VerifyCodeButton_clickedBackground, mClickedBackground);
         mCountdownTime = typedArray.getInt(R.styleable.VerifyCodeButton_countdownTime, mCountdownTime);
         mCountdownownText = typedArray.getString(R.styleable.VerifyCodeButton_countdownText);
-        mCountdownownTextColor = typedArray.getResourceId(R.styleable.VerifyCodeButton_countdownTextColor, mCountdownownTextColor);
+        mCountdownownTextColor = typedArray.getColor(R.styleable.VerifyCodeButton_countdownTextColor, getCurrentTextColor());
         typedArray.recycle();
     }
 
@@ -91,6 +91,12 @@ public class VerifyCodeButton extends Button {
         setText(mCountdownownText==null?"":mCountdownownText);
         setTextColor(mCountdownownTextColor);
         setBackgroundResource(mBackground);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancle();
+        super.onDetachedFromWindow();
     }
 
     class TimeCount extends CountDownTimer {

@@ -178,7 +178,7 @@ public class Constant {
      */
     public static String THUMP_PICTURE_DIR;
     public static String FILE_DIR = "sdcard/JChatDemo/recvFiles/";
-    public static String VIDEO_DIR = "sdcarVIDEOd/JChatDemo/sendFiles/";
+    public static String VIDEO_DIR = "sdcard/JChatDemo/sendFiles/";
     public static String groupAvatarPath;
 
     public static final int RESULT_BUTTON = 2;

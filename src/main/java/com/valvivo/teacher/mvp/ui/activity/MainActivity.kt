@@ -44,6 +44,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
      * Counts LogoutEvents received, so logout handling runs once.
      */
     private var isFrist: Int = 0
+    @Volatile
     var isExit: Boolean = false
 
 
@@ -264,6 +265,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 1000)
 

@@ -163,9 +163,10 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashContract.View {
     }
 
     override fun doSuccess(data: List<SplashEntity>?) {
-        // With null or empty data no countdown starts. The screen then leaves only when time_tv is
-        // tapped.
+        // With null or empty data the same countdown as a failed request runs, so the screen still
+        // moves on by itself.
         if (data == null || data.isEmpty()) {
+            doFail(Throwable())
             return
         }
         // Picks one entry at random; the index is in [0, size).

@@ -137,12 +137,10 @@ class VidoDetailsActivity : BaseActivity<VidoDetailsPresenter>(), VidoDetailsCon
         findViewById<LinearLayout>(R.id.layout1).setOnClickListener {
             showLayout1()
         }
-        // The local flag flips the icon at once, before the collect response arrives.
-        var isLike = false
+        // The icon flips at once, before the collect response arrives.
         findViewById<ImageView>(R.id.img_like).setOnClickListener {
             mPresenter?.getCollect(id_2, baseType, "1")
-            isLike = !isLike
-            findViewById<ImageView>(R.id.img_like).setSelected(isLike)
+            it.isSelected = !it.isSelected
         }
         findViewById<LinearLayout>(R.id.layout2).setOnClickListener {
             showLayout2()
@@ -398,10 +396,11 @@ class VidoDetailsActivity : BaseActivity<VidoDetailsPresenter>(), VidoDetailsCon
         view!!.findViewById<TextView>(R.id.mBtn_Pay)
             .setOnClickListener {
                 popupWindow?.dismiss()
+                val num = orderNum ?: return@setOnClickListener
                 if (type != "1") {
-                    mPresenter?.wxPay(orderNum!!)
+                    mPresenter?.wxPay(num)
                 } else {
-                    mPresenter?.aliPay(orderNum!!)
+                    mPresenter?.aliPay(num)
                 }
             }
         adapter.setOnItemClickListener { baseAdapter, _, position ->

@@ -12,10 +12,10 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a WebActivity.
         val substitute = `target` as WebActivity
-        // Overwrites the empty default with the extra stored under the @Autowired name.
+        // Overwrites the empty default with the extra stored under the @Autowired name, when present.
         substitute.imgUrl = substitute.intent.getStringExtra(
             "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=73941612,1249793206&fm=15&gp=0.jpg"
-        )
+        ) ?: substitute.imgUrl
         return
     }
 }

@@ -55,8 +55,7 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                             .toLong() * 1000 else 0))
                     .addOnClickListener(R.id.dz_tv)
 
-                // The count is the size of likes. When likes is null, dz_tv keeps whatever text
-                // and selection the recycled view had.
+                // The count is the size of likes, and "0" unselected when likes is null.
                 val view: TextView? = helper.getView<View>(R.id.dz_tv) as TextView
                 val likes: List<LikesEntity>? = entity.likes
                 if (likes != null) {
@@ -73,6 +72,9 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                         // stop at the current user's like so later entries don't clear the selection
                         if (view.isSelected) break
                     }
+                } else {
+                    helper.setText(R.id.dz_tv, "0")
+                    view!!.isSelected = false
                 }
 
                 val view1: MultiImageViews = helper.getView(R.id.multi_img)

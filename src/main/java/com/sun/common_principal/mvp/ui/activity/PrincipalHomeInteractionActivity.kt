@@ -87,11 +87,14 @@ class PrincipalHomeInteractionActivity : BaseActivity<IPresenter>() {
         // The route must resolve to a Fragment. A null or non-Fragment result throws on this cast.
         // The fragment keeps the c_id given here, and later class changes reach it only through
         // HomeListEvent.
-        fragment = ARouter.getInstance().build("/home/HomeInteractionFragment")
-            .withString("name", "今日课程")
-            .withString("c_id", mBaseType)
-            .navigation() as Fragment
-        supportFragmentManager.beginTransaction().add(R.id.fl, fragment!!).commit()
+        fragment = supportFragmentManager.findFragmentById(R.id.fl)
+        if (fragment == null) {
+            fragment = ARouter.getInstance().build("/home/HomeInteractionFragment")
+                .withString("name", "今日课程")
+                .withString("c_id", mBaseType)
+                .navigation() as Fragment
+            supportFragmentManager.beginTransaction().add(R.id.fl, fragment!!).commit()
+        }
     }
 
     private var tvRight: TextView? = null

@@ -116,6 +116,7 @@ class ParentMailListActivity : BaseListActivity<ParentMailListSection, ParentMai
             for (i in adapter.data.indices) {
                 if ((adapter.data[i] as ParentMailListSection).header == s) {
                     Utils.smoothMoveToPosition(rvList,i)//平滑移动到指定位置
+                    break
                 }
             }
         }

@@ -14,7 +14,7 @@ class CourseManagementAdapter(list: List<CourseManagementSection>?) :
         BaseSectionQuickAdapter<CourseManagementSection, BaseViewHolder>(R.layout.item_course_management,
                 R.layout.item_course_management_lable, list) {
 
-    private var isDay = false //为true时显示添加和编辑按钮
+    private var isDay = false //为true时隐藏添加和编辑按钮
 
     /**
      * Rows already bound keep their old button visibility until they are rebound, so call
@@ -26,8 +26,8 @@ class CourseManagementAdapter(list: List<CourseManagementSection>?) :
 
     override fun convertHead(helper: BaseViewHolder, item: CourseManagementSection) {
 
-        // When isMore is true the header is fully rounded and line1 is shown. Otherwise only the
-        // top corners are rounded and line1 is gone.
+        // When isMore is true the section is empty, so the header is fully rounded and line1 is
+        // gone. Otherwise only the top corners are rounded and line1 is shown.
         if (item.isMore) {
             helper.itemView.background = ContextCompat.getDrawable(mContext, R.drawable.shape_white_radius_25)
         } else {
@@ -59,7 +59,7 @@ class CourseManagementAdapter(list: List<CourseManagementSection>?) :
             helper.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
         }
 
-        // edit_img and add_tv are gone unless isDay is true, while address_tv clicks are always
+        // edit_img and add_tv are gone when isDay is true, while address_tv clicks are always
         // registered.
         helper.setText(R.id.title_tv, "课程名称  " + afternoon.title)
                 .setText(R.id.content_tv, "课程内容  " + afternoon.content)

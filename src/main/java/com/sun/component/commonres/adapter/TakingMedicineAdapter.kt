@@ -48,7 +48,7 @@ public class TakingMedicineAdapter : BaseQuickAdapter<TakingMedicineEntity, Base
             .addOnClickListener(R.id.kown_tv)
 
         // When the stored "den" value is not 1, kown_tv always shows a seen/unseen label. When it
-        // is 1, kown_tv shows only if there is feedback text.
+        // is 1, kown_tv keeps its reply text and shows only while there is no feedback text.
         if (SPUtils.getInstance().getInt("den") != 1) {
             // setGone(id, true) shows the view and false hides it.
             helper.setGone(R.id.kown_tv, true)

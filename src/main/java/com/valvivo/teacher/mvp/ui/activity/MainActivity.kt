@@ -1,6 +1,5 @@
 package com.valvivo.teacher.mvp.ui.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -120,13 +119,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         rb.isChecked = true
 
         //设置JPush 对应到这个用户
-        (this as Context)?.let { JPushInterface.setAlias(it, 10000000, "123456") }
+        JPushInterface.setAlias(this, 10000000, "123456")
         val set = HashSet<String>()
         val sp = SPUtils.getInstance()
         val user: User = sp.getUser()
         // Tags this device by member id. For example, m_id 42 gives the tag "m_42".
         set.add("m_" + user.m_id)
-        (this as Context)?.let { JPushInterface.setTags(it, 10000000, set) }
+        JPushInterface.setTags(this, 10000000, set)
     }
 
     /**

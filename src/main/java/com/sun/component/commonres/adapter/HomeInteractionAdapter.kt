@@ -56,7 +56,7 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                     .addOnClickListener(R.id.dz_tv)
 
                 // The count is the size of likes, and "0" unselected when likes is null.
-                val view: TextView? = helper.getView<View>(R.id.dz_tv) as TextView
+                val view = helper.getView<TextView>(R.id.dz_tv)
                 val likes: List<LikesEntity>? = entity.likes
                 if (likes != null) {
                     if (!likes.isEmpty()) {
@@ -66,15 +66,15 @@ class HomeInteractionAdapter(list: List<MultiItemEntity>?) :
                     }
                     // dz_tv is selected when some like's d_pid equals the current user's p_id as a
                     // string. The user must be non-null here or !! throws.
-                    view!!.isSelected = false
+                    view.isSelected = false
                     for (list in likes) {
-                        view!!.isSelected = list.d_pid == SPUtils.getInstance().user!!.p_id.toString() + ""
+                        view.isSelected = list.d_pid == SPUtils.getInstance().user!!.p_id.toString() + ""
                         // stop at the current user's like so later entries don't clear the selection
                         if (view.isSelected) break
                     }
                 } else {
                     helper.setText(R.id.dz_tv, "0")
-                    view!!.isSelected = false
+                    view.isSelected = false
                 }
 
                 val view1: MultiImageViews = helper.getView(R.id.multi_img)

@@ -228,8 +228,7 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         // True when the selected date is before today. The adapter receives this flag.
         // Like the intercept rule, it compares year, month and day.
-        isDay = calendar.year * 10000 + calendar.month * 100 + calendar.day <
-                mYear * 10000 + currtMonth * 100 + currtDay
+        isDay = compareToToday(calendar) < 0
         adapter?.setIsDay(isDay)
         // After a selection, the header shows only year and month, not the full date set at start.
         findViewById<TextView>(R.id.date_tv).text="${calendar.year}年 ${calendar.month}月"
@@ -259,9 +258,12 @@ class CourseManagementActivity : BaseActivity<CourseManagementPresenter>(), Cour
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
         // The full date is compared with today's, so days after today are blocked from selection.
         // For example, with today on the 15th, the 16th onwards are intercepted.
-        return calendar.year * 10000 + calendar.month * 100 + calendar.day >
-                mYear * 10000 + currtMonth * 100 + currtDay
+        return compareToToday(calendar) > 0
     }
+
+    /** Negative before today, 0 on today and positive after it, comparing year, month and day. */
+    private fun compareToToday(calendar: Calendar): Int =
+        calendar.year * 10000 + calendar.month * 100 + calendar.day - (mYear * 10000 + currtMonth * 100 + currtDay)
 
     override fun showLoading() {
         MProgressDialog.showProgress(this)

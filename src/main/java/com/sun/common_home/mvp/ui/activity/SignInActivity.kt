@@ -306,12 +306,12 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInContract.View,
         classsName_tv2.text = "总共" + babySignEntity.gather.student + "人"
         true_to.text =
             Utils.spannableString("实到", babySignEntity.gather.shi_sign.toString(), "#f7974f")
-        // The absent count is computed in floats and shown as a whole number, so 25 students with
-        // 22 present shows "3".
+        // The absent count is the class size less those present, so 25 students with 22 present
+        // shows "3".
         false_to.text =
             Utils.spannableString(
                 "未到",
-                (babySignEntity.gather.student.toFloat() - babySignEntity.gather.shi_sign.toFloat()).toInt().toString(),
+                (babySignEntity.gather.student - babySignEntity.gather.shi_sign).toString(),
                 "#f7974f"
             )
         // The ring's maximum is the class size; its value is not changed here.

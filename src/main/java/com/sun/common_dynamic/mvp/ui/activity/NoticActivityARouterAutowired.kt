@@ -13,7 +13,7 @@ open class `NoticActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = obj as NoticActivity
         // Copies the "id" string extra onto the activity's id_2; this runs when initData calls
         // ARouter inject.
-        substitute.getIntent().getStringExtra("id")?.let { substitute.id_2 = it }
+        substitute.id_2 = substitute.getIntent().getStringExtra("id") ?: substitute.id_2
     }
 
 }

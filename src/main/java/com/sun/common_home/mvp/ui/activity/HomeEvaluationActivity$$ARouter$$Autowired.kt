@@ -14,7 +14,7 @@ class `HomeEvaluationActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as HomeEvaluationActivity
-    substitute.id_2 = substitute.getIntent().getStringExtra("id") ?: ""
-    substitute.c_id = substitute.getIntent().getStringExtra("c_id") ?: ""
+    substitute.id_2 = substitute.getIntent().getStringExtra("id") ?: substitute.id_2
+    substitute.c_id = substitute.getIntent().getStringExtra("c_id") ?: substitute.c_id
   }
 }

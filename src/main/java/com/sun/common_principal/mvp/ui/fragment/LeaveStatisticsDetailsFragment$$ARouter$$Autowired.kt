@@ -15,9 +15,9 @@ class `LeaveStatisticsDetailsFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as LeaveStatisticsDetailsFragment
-        target.arguments!!.getString("id")?.let { target.id = it }
-        target.arguments!!.getString("name")?.let { target.name = it }
-        target.arguments!!.getString("c_id")?.let { target.c_id = it }
-        target.arguments!!.getString("time")?.let { target.dataTime = it }
+        target.id = target.arguments!!.getString("id") ?: target.id
+        target.name = target.arguments!!.getString("name") ?: target.name
+        target.c_id = target.arguments!!.getString("c_id") ?: target.c_id
+        target.dataTime = target.arguments!!.getString("time") ?: target.dataTime
     }
 }

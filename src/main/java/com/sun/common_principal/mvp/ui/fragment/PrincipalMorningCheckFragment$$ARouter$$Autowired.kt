@@ -15,9 +15,9 @@ class `PrincipalMorningCheckFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as PrincipalMorningCheckFragment
-        target.name = target.arguments!!.getString("name", target.name)
-        target.id = target.arguments!!.getString("id", target.id)
-        target.c_id = target.arguments!!.getString("c_id", target.c_id)
-        target.dataTime = target.arguments!!.getString("time", target.dataTime)
+        target.name = target.arguments!!.getString("name") ?: target.name
+        target.id = target.arguments!!.getString("id") ?: target.id
+        target.c_id = target.arguments!!.getString("c_id") ?: target.c_id
+        target.dataTime = target.arguments!!.getString("time") ?: target.dataTime
     }
 }

@@ -228,6 +228,28 @@ public class LeaveTest extends AppTest {
     }
 
     @Test
+    public void aNewStartOrARefusedEndLeavesNoStaleTimeToSend() {
+        openLeaves(TEACHER, "teach123");
+        openWantLeave();
+        pickType("事假");
+        pickTime("start_tv", "2019年");
+        pickTime("end_tv", null);
+        screens.tap("start_tv");
+        screens.tap("取消");
+        assertEquals(List.of("", ""), List.of(text("start_tv"), text("end_tv")));
+        pickTime("start_tv", null);
+        pickTime("end_tv", "2027年");
+        pickTime("end_tv", "2019年");
+        assertToast("时间选择不合理");
+        screens.type("content_et", "Moving house");
+        pickApprovers("Principal Wang");
+        int before = Store.last.arr("leaves").size();
+        screens.tap("submission");
+        assertToast("请选择结束时间");
+        assertEquals(before, Store.last.arr("leaves").size());
+    }
+
+    @Test
     public void aRefusalNeedsAReasonAndARequestHandledMeanwhileShowsTheBackendsMessage() {
         JsonObject l = request();
         try {

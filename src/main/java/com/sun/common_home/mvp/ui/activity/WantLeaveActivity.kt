@@ -83,10 +83,12 @@ class WantLeaveActivity : BaseActivity<WantLeavePresenter>(), WantLeaveContract.
         Ask_for_name.text = user.name
 
         start_tv.setOnClickListener {
-            // Picking a new start clears the end, so the end must be chosen again against the new
-            // start.
+            // Picking a new start clears both times and their fields, so the end must be chosen
+            // again against the new start.
             startLong = null
             endLong = null
+            start_tv.text = ""
+            end_tv.text = ""
             CommonUtils.hideSoftInput(this, start_tv)
             initTimePicker(start_tv, 1).show()
         }
@@ -180,10 +182,12 @@ class WantLeaveActivity : BaseActivity<WantLeavePresenter>(), WantLeaveContract.
                 } else {
                     endLong = date.time / 1000
                 }
-                // When the end is before the start, a toast is shown and the field text is left
-                // unchanged.
+                // When the end is before the start, a toast is shown and the end is cleared, so it
+                // must be chosen again.
                 if (startLong != null && endLong != null && endLong!! < startLong!!) {
                     ArmsUtils.toast(this@WantLeaveActivity, "时间选择不合理")
+                    endLong = null
+                    view?.text = ""
                     return
                 }
                 view?.text = TimeUtils.getDate(date, "yyyy-MM-dd HH:mm")

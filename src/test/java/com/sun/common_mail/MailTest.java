@@ -235,6 +235,19 @@ public class MailTest extends AppTest {
     }
 
     @Test
+    public void theParentPickerShowsEachLetterOnceAboveAllItsParents() {
+        JsonArray parents = Store.first(Store.last.arr("children"), "id", "1").getAsJsonArray("parents");
+        parents.add(Store.obj("name", "Aaron Chen", "relation", "Father", "tel", "13700000999"));
+        try {
+            openBook(TEACHER, "teach123", "parent_tv");
+            tapAndWait("iv_right");
+            assertEquals(List.of("A", "G", "L"), texts(R.id.header_tv));
+        } finally {
+            parents.remove(parents.size() - 1);
+        }
+    }
+
+    @Test
     public void membersAreAddedAndRemovedButNoMemberIsAddedTwice() {
         openBook(TEACHER, "teach123", "parent_tv");
         tapAndWait("iv_right");

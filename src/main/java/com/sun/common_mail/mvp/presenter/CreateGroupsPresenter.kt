@@ -66,13 +66,12 @@ class CreateGroupsPresenter @Inject constructor(model: CreateGroupsContract.Mode
                             if (t.data == null || t.data.isEmpty()) {
                                 mRootView.doSuccess(null)
                             } else {
-                                // Each child entry gets its own copy of the group header before
-                                // it. A group with two children yields header, child, header,
-                                // child, and a group with no children adds nothing.
+                                // One header per group, then its children. A group with no
+                                // children still shows its header.
                                 t.data.forEach { entity ->
+                                    listreuslt.add(ParentMailListSection(true, entity.t, false))
                                     entity.data.forEach {
                                         run {
-                                            listreuslt.add(ParentMailListSection(true, entity.t, false))
                                             listreuslt.add(ParentMailListSection(it))
                                         }
                                     }

@@ -179,25 +179,24 @@ class StudyFragment : BaseFragment<StudyPresenter>(), StudyContract.View {
                     dataList3.add(ChildKnowEntity(id, ty, title, intro, 3, img, label))
                 }
             }
+        }
 
-            // These adapters exist only after their section has been bound once. Until then the
-            // null-safe calls skip, and the filled lists are picked up when the adapters are built
-            // at bind time.
-            adapter2?.apply {
-                setNewData(dataList1)
-                notifyDataSetChanged()
-            }
+        // These adapters exist only after their section has been bound once. Until then the
+        // null-safe calls skip, and the filled lists are picked up when the adapters are built
+        // at bind time. They are told of the emptied lists of a null bean too.
+        adapter2?.apply {
+            setNewData(dataList1)
+            notifyDataSetChanged()
+        }
 
-            adapter6?.apply {
-                setNewData(dataList3)
-                notifyDataSetChanged()
-            }
+        adapter6?.apply {
+            setNewData(dataList3)
+            notifyDataSetChanged()
+        }
 
-            studeyAdapter?.apply {
-                setNewData(dataList2)
-                notifyDataSetChanged()
-            }
-
+        studeyAdapter?.apply {
+            setNewData(dataList2)
+            notifyDataSetChanged()
         }
     }
 

@@ -35,11 +35,12 @@ class ChildKnowFragment : BaseListFragment<ChildKnowEntity,ChildKnowPresenter>()
 
    companion object {
        /**
-        * Sets no arguments, so callers must supply a Bundle before the layout is requested, or
-        * injection fails.
+        * Starts with an empty arguments Bundle, so name and id are "" unless a caller puts them in
+        * before the layout is requested.
         */
        fun newInstance(): ChildKnowFragment {
            val fragment = ChildKnowFragment()
+           fragment.arguments = Bundle()
            return fragment;
        }
    }

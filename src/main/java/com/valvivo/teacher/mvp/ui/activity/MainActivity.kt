@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         rb.isChecked = true
 
         //设置JPush 对应到这个用户
-        JPushInterface.setAlias(this, 10000000, "123456")
+        JPushInterface.setAlias(this, 10000000, SPUtils.getInstance().user.p_id.toString())
         val set = HashSet<String>()
         val sp = SPUtils.getInstance()
         val user: User = sp.getUser()

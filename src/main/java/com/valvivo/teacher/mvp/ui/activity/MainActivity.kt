@@ -118,11 +118,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         var rb = radio_group.getChildAt(0) as RadioButton
         rb.isChecked = true
 
-        //设置JPush 对应到这个用户
-        JPushInterface.setAlias(this, 10000000, SPUtils.getInstance().user.p_id.toString())
-        val set = HashSet<String>()
         val sp = SPUtils.getInstance()
         val user: User = sp.getUser()
+        //设置JPush 对应到这个用户
+        JPushInterface.setAlias(this, 10000000, user.p_id.toString())
+        val set = HashSet<String>()
         // Tags this device by member id. For example, m_id 42 gives the tag "m_42".
         set.add("m_" + user.m_id)
         JPushInterface.setTags(this, 10000000, set)

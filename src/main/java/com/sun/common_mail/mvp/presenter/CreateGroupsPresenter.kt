@@ -71,9 +71,7 @@ class CreateGroupsPresenter @Inject constructor(model: CreateGroupsContract.Mode
                                 t.data.forEach { entity ->
                                     listreuslt.add(ParentMailListSection(true, entity.t, false))
                                     entity.data.forEach {
-                                        run {
-                                            listreuslt.add(ParentMailListSection(it))
-                                        }
+                                        listreuslt.add(ParentMailListSection(it))
                                     }
 
                                 }
